@@ -1,0 +1,41 @@
+package app.router;
+
+import q.base.BaseGraph;
+import q.base.Node;
+
+class LabelNode extends Node {
+  Config config;
+
+  protected LabelNode(DiagramGraph owner, Config config) {
+    super(owner);
+    // A null config is allowed, and then no back-link is set.
+    if(config != null) {
+      this.config = config;
+      config.setNode(this);
+    }
+
+  }
+
+  public DiagramGraph getNodeOwner() {
+    return (DiagramGraph)this.getGraph();
+  }
+
+  public Node createCopy(BaseGraph item) {
+    // Copying into a DiagramGraph copies the config, so it requires a non-null config.
+    return item instanceof DiagramGraph ?
+      ((DiagramGraph)item).createNode(this.config.copy()) :
+      super.createCopy(item);
+  }
+
+  public String toString() {
+    // Falls back to the default text when there is no config, no labels, or empty label text.
+    if(this.config != null && this.config.labelCount() > 0) {
+      String text = this.config.getLabelText();
+      if(text != null && text.length() > 0) {
+        return text;
+      }
+    }
+
+    return super.toString();
+  }
+}

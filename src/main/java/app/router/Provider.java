@@ -1,0 +1,11 @@
+package app.router;
+
+/**
+ * Supplies {@link Layouter} instances.
+ */
+public interface Provider {
+  /**
+   * Whether each call returns a new or a shared Layouter is left to the implementation.
+   */
+  Layouter get();
+}
