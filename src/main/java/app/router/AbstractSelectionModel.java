@@ -36,7 +36,7 @@ abstract class AbstractSelectionModel extends GraphTraversal {
       ItemCursor ic = (ItemCursor)this.pendingItems.get(off);
       // Calls q() on the same last cursor until it returns true, and only then removes that
       // cursor.
-      if(!ic.q()) {
+      if(!ic.isDone()) {
         continue;
       }
 

@@ -1,9 +1,9 @@
 package app.router;
 
-import q.geometry.Direction;
-import q.geometry.Point;
-import q.geometry.Rect;
-import q.geometry.Segment;
+import app.geom.Direction;
+import app.geom.Point;
+import app.geom.Rect;
+import app.geom.Segment;
 
 /**
  * Static distance helpers for routing. Every method returns 0 when the shapes touch or overlap,

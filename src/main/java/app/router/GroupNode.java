@@ -4,8 +4,8 @@ import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Point2D;
 
-import q.base.Node;
-import q.base.NodeCursor;
+import app.graph.Node;
+import app.graph.NodeCursor;
 
 final class GroupNode extends DiagramGraph implements Drawable {
   GroupNode() {

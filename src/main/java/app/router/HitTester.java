@@ -14,5 +14,5 @@ public interface HitTester {
      *
      * @return true if the element is hit; false otherwise.
      */
-    public boolean hitTest(GraphElement f, double tx, double ty, double sx, double sy, Point2D P);
+    public boolean hitTest(Port f, double tx, double ty, double sx, double sy, Point2D P);
 }

@@ -1,7 +1,7 @@
 package app.router;
 
-import q.base.BaseGraph;
-import q.base.Node;
+import app.graph.Graph;
+import app.graph.Node;
 
 class LabelNode extends Node {
   Config config;
@@ -20,7 +20,7 @@ class LabelNode extends Node {
     return (DiagramGraph)this.getGraph();
   }
 
-  public Node createCopy(BaseGraph item) {
+  public Node createCopy(Graph item) {
     // Copying into a DiagramGraph copies the config, so it requires a non-null config.
     return item instanceof DiagramGraph ?
       ((DiagramGraph)item).createNode(this.config.copy()) :

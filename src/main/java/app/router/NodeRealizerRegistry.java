@@ -5,6 +5,23 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import q.q.CO;
+import q.q.CU;
+import q.q.KA;
+import q.q.Mn;
+import q.q.Q7;
+import q.q.Qb;
+import q.q.hE;
+import q.q.hb;
+import q.q.hi;
+import q.q.q_;
+import q.q.qZ;
+import q.q.qy;
+import q.q.u2;
+import q.q.uZ;
+import q.q.wD;
+import q.q.wp;
+
 /**
  * Registry of named configurations, each holding at most one style object per style class.
  */

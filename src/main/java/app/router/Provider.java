@@ -1,5 +1,7 @@
 package app.router;
 
+import app.layout.Layouter;
+
 /**
  * Supplies {@link Layouter} instances.
  */

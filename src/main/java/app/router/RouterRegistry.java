@@ -34,7 +34,7 @@ public final class RouterRegistry {
     }
     
     
-    private RouterRegistry() {
+    RouterRegistry() {
     }
     
     /** Returns a new map from BendHandler and PathCalculator to new default instances. */

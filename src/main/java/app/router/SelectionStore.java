@@ -2,8 +2,8 @@ package app.router;
 
 import java.util.Collection;
 
-import q.base.Edge;
-import q.base.Node;
+import app.graph.Edge;
+import app.graph.Node;
 import q.core.Cursors;
 import q.core.ElementMapper;
 import q.core.GraphCopier;

@@ -1,10 +1,10 @@
 package app.router;
 
-import q.base.BaseGraph;
+import app.graph.Graph;
 
 /**
  * Single-method callback, so a lambda can implement it.
  */
 interface Visitor {
-  void visit(BaseGraph graph);
+  void visit(Graph graph);
 }

@@ -1,6 +1,6 @@
 package app.sweep;
 
-import app.lookup.NodeCursor;
+import app.graph.NodeCursor;
 import app.layout.Graph;
 import app.layout.Layout;
 import app.layout.Layouter;
@@ -21,7 +21,7 @@ final class NodeInflatingLayout implements Layouter {
      * @param owner
      *            provider of the padding
      */
-    private NodeInflatingLayout(final NodeInflater owner) {
+    NodeInflatingLayout(final NodeInflater owner) {
         this.owner = owner;
     }
 

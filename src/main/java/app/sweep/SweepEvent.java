@@ -30,7 +30,7 @@ class SweepEvent implements Comparable {
      * @param horizontal
      *            true when the segment is horizontal
      */
-    private SweepEvent(final Point point, final boolean horizontal) {
+    SweepEvent(final Point point, final boolean horizontal) {
         // A point event has no other end point and is never fixed.
         this(point, null, POINT, horizontal, false);
     }
@@ -50,7 +50,7 @@ class SweepEvent implements Comparable {
      * @param fixed
      *            true, if fixed
      */
-    private SweepEvent(final Point point, final Point otherPoint,
+    SweepEvent(final Point point, final Point otherPoint,
             final int type, final boolean horizontal, final boolean fixed) {
         this.otherPoint = otherPoint;
         this.type = type;

@@ -29,7 +29,7 @@ class SweepRegion {
      *            tracker to open the handle at
      * @param index region index
      */
-    private SweepRegion(final HalfEdge edge, final RegionTracker tracker,
+    SweepRegion(final HalfEdge edge, final RegionTracker tracker,
             final int index) {
         this.tracker = tracker;
         this.index = index;

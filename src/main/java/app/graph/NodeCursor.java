@@ -1,0 +1,11 @@
+package app.graph;
+
+public interface NodeCursor {
+  boolean hasNext();
+
+  boolean hasCurrent();
+
+  void next();
+
+  Node current();
+}

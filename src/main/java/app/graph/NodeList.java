@@ -1,0 +1,13 @@
+package app.graph;
+
+public class NodeList {
+  public NodeList() {
+  }
+
+  public NodeList(NodeCursor nodes) {
+  }
+
+  public boolean add(Node node) {
+    return false;
+  }
+}

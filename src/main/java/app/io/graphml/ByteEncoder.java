@@ -1,0 +1,7 @@
+package app.io.graphml;
+
+public class ByteEncoder {
+  public static String encode(byte[] data) {
+    return null;
+  }
+}

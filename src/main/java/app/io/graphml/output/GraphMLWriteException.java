@@ -1,0 +1,6 @@
+package app.io.graphml.output;
+
+public class GraphMLWriteException extends java.lang.Exception {
+  public GraphMLWriteException(String message, Throwable cause) {
+  }
+}

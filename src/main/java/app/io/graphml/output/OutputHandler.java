@@ -1,0 +1,4 @@
+package app.io.graphml.output;
+
+public interface OutputHandler {
+}

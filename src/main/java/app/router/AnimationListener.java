@@ -1,0 +1,13 @@
+package app.router;
+
+interface AnimationListener {
+  void added(Drawable d);
+
+  void removed(Drawable d);
+
+  void updated();
+
+  void animationStarted(Config target);
+
+  void animationFinished(Config target);
+}

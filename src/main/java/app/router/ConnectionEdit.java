@@ -1,0 +1,8 @@
+package app.router;
+
+class ConnectionEdit {
+  Object savedState;
+
+  ConnectionEdit(RouterFigure figure, Connection target) {
+  }
+}

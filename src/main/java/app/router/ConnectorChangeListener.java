@@ -1,0 +1,5 @@
+package app.router;
+
+interface ConnectorChangeListener {
+  void connectorChanged(Connector c);
+}

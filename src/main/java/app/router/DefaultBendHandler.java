@@ -1,0 +1,4 @@
+package app.router;
+
+class DefaultBendHandler implements BendHandler {
+}

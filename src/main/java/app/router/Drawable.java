@@ -1,0 +1,7 @@
+package app.router;
+
+import java.awt.Rectangle;
+
+interface Drawable {
+  Rectangle getBounds();
+}

@@ -1,0 +1,7 @@
+package app.router;
+
+class ObstacleSet {
+  boolean isEmpty() {
+    return false;
+  }
+}

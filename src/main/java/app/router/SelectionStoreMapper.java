@@ -1,0 +1,6 @@
+package app.router;
+
+class SelectionStoreMapper implements q.core.ElementMapper {
+  SelectionStoreMapper(SelectionStore store) {
+  }
+}

@@ -1,0 +1,16 @@
+package app.router;
+
+import java.awt.Rectangle;
+
+class SnapshotAnimator implements Drawable {
+  static SnapshotAnimator create(Snapshot s, Rectangle bounds, int steps, boolean keepAspect) {
+    return null;
+  }
+
+  void setProgress(double progress) {
+  }
+
+  public Rectangle getBounds() {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+package app.router;
+
+import java.awt.Rectangle;
+
+class SnapshotDrawable implements Drawable {
+  SnapshotDrawable(Snapshot s) {
+  }
+
+  public Rectangle getBounds() {
+    return null;
+  }
+}

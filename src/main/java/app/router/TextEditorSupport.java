@@ -1,0 +1,6 @@
+package app.router;
+
+class TextEditorSupport {
+  void finishEditing(boolean commit) {
+  }
+}

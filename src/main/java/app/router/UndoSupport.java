@@ -1,0 +1,9 @@
+package app.router;
+
+class UndoSupport {
+  void redo() {
+  }
+
+  static void updateActions(UndoSupport u) {
+  }
+}

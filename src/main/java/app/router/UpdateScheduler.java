@@ -1,0 +1,6 @@
+package app.router;
+
+class UpdateScheduler {
+  void performUpdate() {
+  }
+}

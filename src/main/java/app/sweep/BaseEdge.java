@@ -1,0 +1,6 @@
+package app.sweep;
+
+class BaseEdge {
+  BaseEdge(byte kind, double position) {
+  }
+}

@@ -1,0 +1,5 @@
+package app.sweep;
+
+interface Matcher {
+  boolean matches(Object value, Object candidate);
+}

@@ -1,0 +1,4 @@
+package app.sweep;
+
+class SweepOwner {
+}

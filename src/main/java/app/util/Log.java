@@ -1,0 +1,6 @@
+package app.util;
+
+public class Log {
+  public static void warn(String message) {
+  }
+}

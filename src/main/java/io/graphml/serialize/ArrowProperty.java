@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+import app.io.graphml.PropertyHandler;
+
+public class ArrowProperty implements PropertyHandler {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serialize;
+
+public class BooleanValueReader implements ValueReader {
+}

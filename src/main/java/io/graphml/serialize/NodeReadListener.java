@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+public class NodeReadListener {
+  NodeReadListener(GraphMLSerializers owner) {
+  }
+}

@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+public class NodeReadSupport implements q.h.C.C.C8 {
+  NodeReadSupport(GraphMLSerializers owner) {
+  }
+}

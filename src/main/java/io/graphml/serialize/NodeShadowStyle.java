@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+import app.io.graphml.input.GraphReader;
+
+public class NodeShadowStyle implements GraphReader {
+}

@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+public class NodeWriteListener {
+  NodeWriteListener(GraphMLSerializers owner) {
+  }
+}

@@ -1,0 +1,4 @@
+package io.graphml.serialize;
+
+public class OutputSupport implements q.h.C.N.M {
+}

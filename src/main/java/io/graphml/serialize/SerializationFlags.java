@@ -1,0 +1,9 @@
+package io.graphml.serialize;
+
+import app.io.graphml.output.WriteContext;
+
+public class SerializationFlags {
+  static boolean isSet(WriteContext context, String key) {
+    return false;
+  }
+}

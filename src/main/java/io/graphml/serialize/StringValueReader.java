@@ -1,0 +1,4 @@
+package io.graphml.serialize;
+
+public class StringValueReader implements ValueReader {
+}

@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+import app.io.graphml.output.SerializationHandler;
+
+public class StrokeSerializationHandler implements SerializationHandler {
+}

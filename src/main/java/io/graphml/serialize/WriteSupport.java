@@ -1,0 +1,6 @@
+package io.graphml.serialize;
+
+public class WriteSupport implements q.h.C.C.u {
+  WriteSupport(Object token) {
+  }
+}

@@ -1,0 +1,4 @@
+package q.anim;
+
+public interface Animation {
+}

@@ -1,0 +1,11 @@
+package q.animation;
+
+public interface Animation {
+  void initialize();
+
+  void update(double progress);
+
+  void dispose();
+
+  long getId();
+}

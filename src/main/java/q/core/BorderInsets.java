@@ -1,0 +1,4 @@
+package q.core;
+
+public class BorderInsets {
+}

@@ -1,0 +1,15 @@
+package q.core;
+
+import app.graph.EdgeCursor;
+import app.graph.NodeCursor;
+import java.util.Collection;
+
+public class Cursors {
+  public static NodeCursor nodeCursor(Collection nodes) {
+    return null;
+  }
+
+  public static EdgeCursor edgeCursor(Collection edges) {
+    return null;
+  }
+}

@@ -1,0 +1,4 @@
+package q.core;
+
+public interface ElementMapper {
+}

@@ -1,0 +1,4 @@
+package q.h.C.C;
+
+public interface C8 {
+}

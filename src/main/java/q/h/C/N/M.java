@@ -1,0 +1,4 @@
+package q.h.C.N;
+
+public interface M {
+}

@@ -1,0 +1,4 @@
+package q.h.C;
+
+public interface qa {
+}

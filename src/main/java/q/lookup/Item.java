@@ -1,0 +1,4 @@
+package q.lookup;
+
+public class Item {
+}

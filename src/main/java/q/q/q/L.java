@@ -1,0 +1,4 @@
+package q.q.q;
+
+public interface L {
+}

@@ -1,0 +1,4 @@
+package q.q;
+
+public interface qZ {
+}

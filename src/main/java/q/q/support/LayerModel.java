@@ -1,0 +1,4 @@
+package q.q.support;
+
+public class LayerModel {
+}
