@@ -1,18 +1,26 @@
 package app.geom;
 
+/**
+ * An immutable point.
+ */
 public class Point {
-  public double x;
-
-  public double y;
+  public final double x;
+  public final double y;
 
   public Point(double x, double y) {
+    this.x = x;
+    this.y = y;
   }
 
   public double getX() {
-    return 0;
+    return x;
   }
 
   public double getY() {
-    return 0;
+    return y;
+  }
+
+  public String toString() {
+    return "(" + x + ", " + y + ")";
   }
 }

@@ -1,11 +1,22 @@
 package app.graph;
 
+/**
+ * A directed edge between two nodes.
+ */
 public class Edge {
+  private final Node source;
+  private final Node target;
+
+  Edge(Node source, Node target) {
+    this.source = source;
+    this.target = target;
+  }
+
   public Node source() {
-    return null;
+    return source;
   }
 
   public Node target() {
-    return null;
+    return target;
   }
 }

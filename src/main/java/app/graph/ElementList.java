@@ -1,11 +1,18 @@
 package app.graph;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ElementList {
+/**
+ * A list of nodes and edges.
+ */
+public class ElementList extends ArrayList {
   public ElementList() {
   }
 
   public ElementList(Iterator elements) {
+    while (elements.hasNext()) {
+      add(elements.next());
+    }
   }
 }

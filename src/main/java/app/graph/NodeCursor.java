@@ -1,11 +1,33 @@
 package app.graph;
 
-public interface NodeCursor {
-  boolean hasNext();
+import java.util.ArrayList;
+import java.util.Collection;
 
-  boolean hasCurrent();
+/**
+ * A cursor over a snapshot of nodes: it starts on the first node, and hasNext() and hasCurrent()
+ * both tell whether it still stands on one.
+ */
+public class NodeCursor {
+  private final ArrayList nodes;
+  private int index;
 
-  void next();
+  public NodeCursor(Collection nodes) {
+    this.nodes = new ArrayList(nodes);
+  }
 
-  Node current();
+  public boolean hasNext() {
+    return index < nodes.size();
+  }
+
+  public boolean hasCurrent() {
+    return hasNext();
+  }
+
+  public void next() {
+    index++;
+  }
+
+  public Node current() {
+    return (Node) nodes.get(index);
+  }
 }

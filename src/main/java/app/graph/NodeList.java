@@ -1,13 +1,17 @@
 package app.graph;
 
-public class NodeList {
+import java.util.ArrayList;
+
+/**
+ * A list of nodes.
+ */
+public class NodeList extends ArrayList {
   public NodeList() {
   }
 
   public NodeList(NodeCursor nodes) {
-  }
-
-  public boolean add(Node node) {
-    return false;
+    for (; nodes.hasCurrent(); nodes.next()) {
+      add(nodes.current());
+    }
   }
 }
