@@ -4,23 +4,36 @@ import java.awt.geom.Point2D;
 import java.util.Collection;
 import javax.swing.JComponent;
 
+/**
+ * A view with a zoom and a centre in world coordinates; it is also a canvas of figures.
+ */
 class GraphView extends JComponent implements q.anim.AnimationTarget {
+  private double zoom = 1;
+  private final Point2D.Double center = new Point2D.Double();
+
   double getZoom() {
-    return 0;
+    return zoom;
   }
 
   void setZoom(double zoom) {
+    this.zoom = zoom;
+    repaint();
   }
 
+  /**
+   * A copy of the centre.
+   */
   Point2D getCenter() {
-    return null;
+    return new Point2D.Double(center.x, center.y);
   }
 
   void setCenter(double x, double y) {
+    center.setLocation(x, y);
+    repaint();
   }
 
   double getScale() {
-    return 0;
+    return zoom;
   }
 
   void addFigure(Figure f) {

@@ -4,11 +4,15 @@ import app.geom.Direction;
 import app.geom.Rect;
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.Insets;
 import javax.swing.Icon;
 
+/**
+ * A node label: its text and look, laid out, measured and painted by LabelRenderer.
+ */
 class LabelModel {
-  static final Insets DEFAULT_INSETS = null;
+  static final Insets DEFAULT_INSETS = new Insets(2, 2, 2, 2);
 
   static boolean htmlEnabled;
 
@@ -41,6 +45,23 @@ class LabelModel {
   int verticalTextPosition;
 
   int iconTextGap;
+
+  // the realizer whose label this is
+  Config owner;
+
+  LabelModel(String text) {
+    this.text = text;
+  }
+
+  LabelModel(LabelModel template) {
+    this(template.text);
+  }
+
+  void paint(Graphics2D g) {
+  }
+
+  void invalidate() {
+  }
 
   Rect getBounds() {
     return null;

@@ -13,4 +13,7 @@ class SnapshotAnimator implements Drawable {
   public Rectangle getBounds() {
     return null;
   }
+
+  public void paint(java.awt.Graphics2D g) {
+  }
 }

@@ -9,4 +9,7 @@ class SnapshotDrawable implements Drawable {
   public Rectangle getBounds() {
     return null;
   }
+
+  public void paint(java.awt.Graphics2D g) {
+  }
 }
