@@ -1,6 +1,11 @@
 package app.router;
 
+/**
+ * One named routing configuration: an instance per strategy interface, null where none is set.
+ */
 class ActiveRegistry {
+  final String name;
+
   ConnectorStyle connectorStyle;
 
   LabelPlacer labelPlacer;
@@ -34,5 +39,6 @@ class ActiveRegistry {
   SelectionPainter selectionPainter;
 
   ActiveRegistry(String name) {
+    this.name = name;
   }
 }

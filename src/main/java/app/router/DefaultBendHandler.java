@@ -1,4 +1,5 @@
 package app.router;
 
+/** The bend handler of the default configuration. */
 class DefaultBendHandler implements BendHandler {
 }

@@ -50,7 +50,7 @@ class GeometryDistance {
             if (!flag) return new Rect(x, y, x2, y2);
         }
         // A quarter turn swaps the sides, so the box width comes from the height and the box
-        // height from the width.
+        // height from the width, in the offsets as well as in the size.
         if (direction.getUpX() == 1.0 && direction.getUpY() == 0.0) {
             x = direction.getAnchorX();
             y = direction.getAnchorY();
@@ -59,8 +59,8 @@ class GeometryDistance {
             if (!flag) return new Rect(x, y, x2, y2);
         }
         if (direction.getUpX() == -1.0 && direction.getUpY() == 0.0) {
-            x = direction.getAnchorX() - direction.getWidth();
-            y = direction.getAnchorY() - direction.getHeight();
+            x = direction.getAnchorX() - direction.getHeight();
+            y = direction.getAnchorY() - direction.getWidth();
             x2 = direction.getHeight();
             y2 = direction.getWidth();
             if (!flag) return new Rect(x, y, x2, y2);

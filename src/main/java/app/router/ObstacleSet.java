@@ -1,7 +1,7 @@
 package app.router;
 
-class ObstacleSet {
-  boolean isEmpty() {
-    return false;
-  }
+import java.util.HashSet;
+
+/** The obstacles a path is routed around. */
+class ObstacleSet extends HashSet {
 }
