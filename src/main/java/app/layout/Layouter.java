@@ -1,4 +1,7 @@
 package app.layout;
 
-public interface Layouter {
+/**
+ * A layout that can itself serve as the delegate of another.
+ */
+public interface Layouter extends Layout {
 }

@@ -1,25 +1,37 @@
 package app.layout;
 
+/**
+ * The bounds of a node: top-left corner and size.
+ */
 public class NodeBox {
+  private double x;
+  private double y;
+  private double width;
+  private double height;
+
   public double x() {
-    return 0;
+    return x;
   }
 
   public double y() {
-    return 0;
+    return y;
   }
 
   public double width() {
-    return 0;
+    return width;
   }
 
   public double height() {
-    return 0;
+    return height;
   }
 
   public void setSize(double width, double height) {
+    this.width = width;
+    this.height = height;
   }
 
   public void setPosition(double x, double y) {
+    this.x = x;
+    this.y = y;
   }
 }

@@ -87,10 +87,10 @@ class ConstraintEdge extends BaseEdge {
     }
 
     /**
-     * Return true if the two points following this segment's start are not
+     * Return true if the two points following this segment's start are
      * ordered by ascending x.
      *
-     * @return true, if the following points descend in x
+     * @return true, if ordered by ascending x
      */
     public boolean rightOrdered() {
         Graph graph = (Graph) getHalfEdge().getGraph();
@@ -98,8 +98,8 @@ class ConstraintEdge extends BaseEdge {
         if (hasNext()) {
             Point p1 = (Point) segments.get(getSegment() + 1).getValue();
             Point p2 = (Point) segments.get(getSegment() + 2).getValue();
-            // The test is inverted: true when x descends, or when either x is NaN.
-            return !(p1.getX() <= p2.getX());
+            // The same test as leftOrdered: false when x descends, or when either x is NaN.
+            return p1.getX() <= p2.getX();
         } else {
             /*
              * If there is no next edge, return start point ordering instead.

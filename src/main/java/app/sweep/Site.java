@@ -1,15 +1,26 @@
 package app.sweep;
 
+/** A site at a point, on a vertical or a horizontal segment. */
 class Site {
-  boolean isVertical() {
-    return false;
-  }
+    private final double x;
+    private final double y;
+    private final boolean vertical;
 
-  double getX() {
-    return 0;
-  }
+    Site(final double x, final double y, final boolean vertical) {
+        this.x = x;
+        this.y = y;
+        this.vertical = vertical;
+    }
 
-  double getY() {
-    return 0;
-  }
+    boolean isVertical() {
+        return this.vertical;
+    }
+
+    double getX() {
+        return this.x;
+    }
+
+    double getY() {
+        return this.y;
+    }
 }

@@ -3,11 +3,12 @@ package app.sweep;
 import app.geom.Point;
 
 class SweepMath {
-  static double positionOf(Point p, boolean horizontal) {
-    return 0;
-  }
+    /** The position along the segment: x for a horizontal one, else y. */
+    static double positionOf(final Point p, final boolean horizontal) {
+        return horizontal ? p.x : p.y;
+    }
 
-  static int compareDoubles(double a, double b) {
-    return 0;
-  }
+    static int compareDoubles(final double a, final double b) {
+        return Double.compare(a, b);
+    }
 }

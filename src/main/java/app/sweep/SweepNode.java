@@ -1,28 +1,38 @@
 package app.sweep;
 
+/** A node of a SweepTree: a key, its value and two children. */
 class SweepNode {
-  SweepNode(SweepModel model, double key, Object value) {
-  }
+    private final double key;
+    private final Object value;
+    private SweepNode left;
+    private SweepNode right;
 
-  static double keyOf(SweepNode n) {
-    return 0;
-  }
+    SweepNode(final SweepModel model, final double key, final Object value) {
+        this.key = key;
+        this.value = value;
+    }
 
-  static Object valueOf(SweepNode n) {
-    return null;
-  }
+    static double keyOf(final SweepNode n) {
+        return n.key;
+    }
 
-  static SweepNode leftOf(SweepNode n) {
-    return null;
-  }
+    static Object valueOf(final SweepNode n) {
+        return n.value;
+    }
 
-  static SweepNode rightOf(SweepNode n) {
-    return null;
-  }
+    static SweepNode leftOf(final SweepNode n) {
+        return n.left;
+    }
 
-  static void setLeft(SweepNode n, SweepNode child) {
-  }
+    static SweepNode rightOf(final SweepNode n) {
+        return n.right;
+    }
 
-  static void setRight(SweepNode n, SweepNode child) {
-  }
+    static void setLeft(final SweepNode n, final SweepNode child) {
+        n.left = child;
+    }
+
+    static void setRight(final SweepNode n, final SweepNode child) {
+        n.right = child;
+    }
 }

@@ -1,17 +1,9 @@
 package app.util;
 
-public class NodeStack {
+import java.util.ArrayDeque;
+
+public class NodeStack extends ArrayDeque {
   public NodeStack(int capacity) {
-  }
-
-  public void push(Object o) {
-  }
-
-  public Object pop() {
-    return null;
-  }
-
-  public boolean isEmpty() {
-    return false;
+    super(capacity);
   }
 }

@@ -1,11 +1,8 @@
 package app.util;
 
 public class Ordering {
-  public static int compare(int a, int b) {
-    return 0;
-  }
-
+  // ints widen to double exactly, so this one method also serves the int callers.
   public static int compare(double a, double b) {
-    return 0;
+    return Double.compare(a, b);
   }
 }
