@@ -4,8 +4,6 @@ package app.router;
  * One named routing configuration: an instance per strategy interface, null where none is set.
  */
 class ActiveRegistry {
-  final String name;
-
   ConnectorStyle connectorStyle;
 
   LabelPlacer labelPlacer;
@@ -39,6 +37,5 @@ class ActiveRegistry {
   SelectionPainter selectionPainter;
 
   ActiveRegistry(String name) {
-    this.name = name;
   }
 }
