@@ -8,6 +8,6 @@ abstract class BaseRenderer {
   }
 
   Direction containsPointBounds(LabelModel model, Direction bounds) {
-    return null;
+    return bounds;
   }
 }

@@ -4,16 +4,25 @@ import java.awt.geom.Line2D;
 import javax.swing.CellRendererPane;
 import javax.swing.JLabel;
 
+/**
+ * The scratch objects that label painting and measuring reuse, one set per thread.
+ */
 class RenderContext {
-  double[] scratch;
+  private static final ThreadLocal CURRENT = new ThreadLocal() {
+    protected Object initialValue() {
+      return new RenderContext();
+    }
+  };
 
-  CellRendererPane rendererPane;
+  double[] scratch = new double[2];
 
-  Line2D.Double line;
+  CellRendererPane rendererPane = new CellRendererPane();
 
-  JLabel label;
+  Line2D.Double line = new Line2D.Double();
+
+  JLabel label = new JLabel();
 
   static RenderContext current() {
-    return null;
+    return (RenderContext) CURRENT.get();
   }
 }

@@ -2,7 +2,11 @@ package app.router;
 
 import java.awt.Font;
 import java.awt.font.FontRenderContext;
+import java.awt.font.LineMetrics;
 
+/**
+ * One laid-out line of label text, measured with the font's metrics.
+ */
 class TextLine {
   String text;
 
@@ -13,5 +17,10 @@ class TextLine {
   double width;
 
   TextLine(String text, Font font, FontRenderContext frc) {
+    this.text = text;
+    width = font.getStringBounds(text, frc).getWidth();
+    LineMetrics metrics = font.getLineMetrics(text, frc);
+    ascent = metrics.getAscent();
+    descent = metrics.getDescent();
   }
 }
