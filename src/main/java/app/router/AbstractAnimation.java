@@ -1,12 +1,25 @@
 package app.router;
 
-abstract class AbstractAnimation {
+/**
+ * Base of the animations with an undo hook and a duration. The base has nothing to set up or
+ * tear down; subclasses call start() and end() after their own work.
+ */
+abstract class AbstractAnimation implements q.anim.Animation {
+  final AnimationHook undoable;
+  final long duration;
+
   AbstractAnimation(AnimationHook undoable, long duration) {
+    this.undoable = undoable;
+    this.duration = duration;
   }
 
   public void start() {
   }
 
   public void end() {
+  }
+
+  public long getDuration() {
+    return duration;
   }
 }

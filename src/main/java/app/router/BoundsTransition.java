@@ -1,19 +1,37 @@
 package app.router;
 
+import q.core.BorderInsets;
+import q.core.Bounds;
+
+/**
+ * The start and target bounds and insets of a node layer.
+ */
 class BoundsTransition implements q.core.BoundsProvider {
-  static q.core.Bounds getTargetBounds(BoundsTransition t) {
-    return null;
+  private final Bounds targetBounds;
+  private final Bounds startBounds;
+  private final BorderInsets targetInsets;
+  private final BorderInsets startInsets;
+
+  BoundsTransition(Bounds targetBounds, Bounds startBounds, BorderInsets targetInsets, BorderInsets startInsets) {
+    this.targetBounds = targetBounds;
+    this.startBounds = startBounds;
+    this.targetInsets = targetInsets;
+    this.startInsets = startInsets;
   }
 
-  static q.core.Bounds getStartBounds(BoundsTransition t) {
-    return null;
+  static Bounds getTargetBounds(BoundsTransition t) {
+    return t.targetBounds;
   }
 
-  static q.core.BorderInsets getTargetInsets(BoundsTransition t) {
-    return null;
+  static Bounds getStartBounds(BoundsTransition t) {
+    return t.startBounds;
   }
 
-  static q.core.BorderInsets getStartInsets(BoundsTransition t) {
-    return null;
+  static BorderInsets getTargetInsets(BoundsTransition t) {
+    return t.targetInsets;
+  }
+
+  static BorderInsets getStartInsets(BoundsTransition t) {
+    return t.startInsets;
   }
 }

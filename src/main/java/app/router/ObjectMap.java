@@ -1,16 +1,6 @@
 package app.router;
 
-class ObjectMap {
-  ObjectMap() {
-  }
+import java.util.HashMap;
 
-  Object get(Object key) {
-    return null;
-  }
-
-  void put(Object key, Object value) {
-  }
-
-  void clear() {
-  }
+class ObjectMap extends HashMap {
 }

@@ -6,10 +6,10 @@ import java.util.Collection;
 
 public class Cursors {
   public static NodeCursor nodeCursor(Collection nodes) {
-    return null;
+    return new NodeCursor(nodes);
   }
 
   public static EdgeCursor edgeCursor(Collection edges) {
-    return null;
+    return new EdgeCursor(edges);
   }
 }
