@@ -5,11 +5,9 @@ package app.router;
  * tear down; subclasses call start() and end() after their own work.
  */
 abstract class AbstractAnimation implements q.anim.Animation {
-  final AnimationHook undoable;
   final long duration;
 
   AbstractAnimation(AnimationHook undoable, long duration) {
-    this.undoable = undoable;
     this.duration = duration;
   }
 
