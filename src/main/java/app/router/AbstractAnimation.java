@@ -1,7 +1,7 @@
 package app.router;
 
 /**
- * Base of the animations with an undo hook and a duration. The base has nothing to set up or
+ * Base of the animations with a duration. The base has nothing to set up or
  * tear down; subclasses call start() and end() after their own work.
  */
 abstract class AbstractAnimation implements q.anim.Animation {
