@@ -1,28 +1,58 @@
 package app.router;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
+/**
+ * Figures kept in paint order: the parts of a GroupFigure, or a drawing shown in a LensView.
+ */
 class CompositeFigure {
-  Object getFirst() {
-    return null;
+  final List figures = new ArrayList();
+
+  void add(Figure f) {
+    figures.add(f);
   }
 
-  Object getSecond() {
-    return null;
+  Figure getFirst() {
+    return (Figure) figures.get(0);
   }
 
-  Figure firstFigure(Object o) {
-    return null;
+  Figure getSecond() {
+    return (Figure) figures.get(1);
   }
 
-  Figure secondFigure(Object o) {
-    return null;
+  Figure firstFigure(Figure f) {
+    return f;
+  }
+
+  Figure secondFigure(Figure f) {
+    return f;
   }
 
   Rectangle computeBounds() {
-    return null;
+    return getFirst().getBounds().union(getSecond().getBounds());
   }
 
-  void render(LensView view) {
+  /**
+   * Fills the lens white, then paints the figures it has hidden, magnified about its centre.
+   */
+  void render(LensView lens) {
+    Graphics2D g = (Graphics2D) lens.graphics.create();
+    g.setColor(Color.WHITE);
+    g.fillRect(0, 0, lens.width, lens.height);
+    g.translate(lens.width / 2.0, lens.height / 2.0);
+    g.scale(lens.zoom, lens.zoom);
+    g.translate(-lens.centerX, -lens.centerY);
+    for (Iterator i = figures.iterator(); i.hasNext();) {
+      Figure f = (Figure) i.next();
+      if (lens.hidden.contains(f)) {
+        f.paint(g);
+      }
+    }
+    g.dispose();
   }
 }

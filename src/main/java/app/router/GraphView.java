@@ -1,7 +1,11 @@
 package app.router;
 
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import javax.swing.JComponent;
 
 /**
@@ -10,6 +14,7 @@ import javax.swing.JComponent;
 class GraphView extends JComponent implements q.anim.AnimationTarget {
   private double zoom = 1;
   private final Point2D.Double center = new Point2D.Double();
+  private final List figures = new ArrayList();
 
   double getZoom() {
     return zoom;
@@ -37,12 +42,32 @@ class GraphView extends JComponent implements q.anim.AnimationTarget {
   }
 
   void addFigure(Figure f) {
+    figures.add(f);
+    repaint();
   }
 
   void removeFigure(Figure f) {
+    figures.remove(f);
+    repaint();
   }
 
   Collection getFigures() {
-    return null;
+    return figures;
+  }
+
+  /**
+   * Paints the figures in order, the centre in the middle of the view.
+   */
+  protected void paintComponent(Graphics g) {
+    Graphics2D g2 = (Graphics2D) g.create();
+    g2.translate(getWidth() / 2.0, getHeight() / 2.0);
+    g2.scale(zoom, zoom);
+    g2.translate(-center.x, -center.y);
+    // A copy: the magnifier removes and re-adds itself while it is painted.
+    Object[] copy = figures.toArray();
+    for (int i = 0; i < copy.length; i++) {
+      ((Figure) copy[i]).paint(g2);
+    }
+    g2.dispose();
   }
 }

@@ -1,4 +1,7 @@
 package app.router;
 
+/**
+ * The object carried by a drag.
+ */
 class TransferContent {
 }

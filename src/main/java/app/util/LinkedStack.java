@@ -1,17 +1,7 @@
 package app.util;
 
-public class LinkedStack {
-  public LinkedStack() {
-  }
-
-  public void push(Object o) {
-  }
-
-  public Object pop() {
-    return null;
-  }
-
-  public boolean isEmpty() {
-    return false;
-  }
+/**
+ * A last-in first-out stack (push, pop, isEmpty).
+ */
+public class LinkedStack extends java.util.ArrayDeque {
 }
