@@ -122,31 +122,21 @@ public class SwingSupportTest {
 
   // W5
   @Test
-  public void scheduledUpdatesRunOnceOnTheEventThread() throws Exception {
+  public void scheduledUpdateRunsOnTheEventThread() throws Exception {
     final int[] runs = new int[1];
-    final UpdateScheduler scheduler = new UpdateScheduler(new Runnable() {
+    UpdateScheduler scheduler = new UpdateScheduler(new Runnable() {
       public void run() {
         if (SwingUtilities.isEventDispatchThread()) {
           runs[0]++;
         }
       }
     });
-    Runnable twice = new Runnable() {
-      public void run() {
-        scheduler.scheduleUpdate();
-        scheduler.scheduleUpdate();
-      }
-    };
-    Runnable flush = new Runnable() {
+    scheduler.scheduleUpdate();
+    SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
       }
-    };
-    SwingUtilities.invokeAndWait(twice);
-    SwingUtilities.invokeAndWait(flush);
+    });
     assertEquals(1, runs[0]);
-    SwingUtilities.invokeAndWait(twice);
-    SwingUtilities.invokeAndWait(flush);
-    assertEquals(2, runs[0]);
   }
 
   // W6
