@@ -8,9 +8,6 @@ import java.util.ArrayList;
 public class Results {
   private final ArrayList cells = new ArrayList();
 
-  public Results() {
-  }
-
   public Cell get(int index) {
     return (Cell) cells.get(index);
   }

@@ -14,9 +14,6 @@ public class DiagramGraph extends app.graph.Graph {
   private final ArrayList drawables = new ArrayList();
   private final ArrayList handlers = new ArrayList();
 
-  public DiagramGraph() {
-  }
-
   /**
    * A node with a new realizer.
    */
