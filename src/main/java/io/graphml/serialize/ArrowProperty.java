@@ -2,5 +2,11 @@ package io.graphml.serialize;
 
 import app.io.graphml.PropertyHandler;
 
-public class ArrowProperty implements PropertyHandler {
+/**
+ * Declares its key only: the model holds no arrows.
+ */
+public class ArrowProperty extends PropertyHandler {
+  ArrowProperty() {
+    super("edge", "arrow");
+  }
 }

@@ -1,4 +1,7 @@
 package io.graphml.serialize;
 
-public class BooleanValueWriter implements ValueWriter {
+public class BooleanValueWriter extends TextValueWriter {
+  public BooleanValueWriter() {
+    super("boolean", Boolean.class);
+  }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.input.InputHandler;
-
-public class EdgeInputHandler implements InputHandler {
+public class EdgeInputHandler extends PropertyInputHandler {
   EdgeInputHandler(GraphMLSerializers owner) {
+    super("edge");
   }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.OutputHandler;
-
-public class EdgeOutputHandler implements OutputHandler {
+public class EdgeOutputHandler extends PropertyOutputHandler {
   EdgeOutputHandler(GraphMLSerializers owner) {
+    super("edge");
   }
 }

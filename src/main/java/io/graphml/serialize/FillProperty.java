@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class FillProperty implements PropertyHandler {
+public class FillProperty extends RealizerProperty {
+  FillProperty() {
+    super("fill");
+  }
 }

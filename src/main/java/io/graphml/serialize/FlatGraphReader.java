@@ -2,5 +2,8 @@ package io.graphml.serialize;
 
 import app.io.graphml.input.GraphReader;
 
-public class FlatGraphReader implements GraphReader {
+/**
+ * Reads every node into the graph, ignoring nesting.
+ */
+public class FlatGraphReader extends GraphReader {
 }

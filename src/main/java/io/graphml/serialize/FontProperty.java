@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class FontProperty implements PropertyHandler {
+public class FontProperty extends RealizerProperty {
+  FontProperty() {
+    super("font");
+  }
 }

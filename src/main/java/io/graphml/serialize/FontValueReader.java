@@ -1,4 +1,13 @@
 package io.graphml.serialize;
 
-public class FontValueReader implements ValueReader {
+import java.awt.Font;
+
+public class FontValueReader extends TextValueReader {
+  public FontValueReader() {
+    super("font");
+  }
+
+  Object value(String text) {
+    return Font.decode(text);
+  }
 }

@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class GeometryProperty implements PropertyHandler {
+public class GeometryProperty extends RealizerProperty {
+  GeometryProperty() {
+    super("geometry");
+  }
 }

@@ -1,6 +1,17 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.SerializationHandler;
+import java.awt.geom.Rectangle2D;
 
-public class GeometrySerializationHandler implements SerializationHandler {
+/**
+ * Writes a rectangle as x,y,width,height.
+ */
+public class GeometrySerializationHandler extends TextValueWriter {
+  public GeometrySerializationHandler() {
+    super("geometry", Rectangle2D.class);
+  }
+
+  String text(Object value) {
+    Rectangle2D r = (Rectangle2D) value;
+    return r.getX() + "," + r.getY() + "," + r.getWidth() + "," + r.getHeight();
+  }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.input.InputHandler;
-
-public class GraphInputHandler implements InputHandler {
+public class GraphInputHandler extends PropertyInputHandler {
   GraphInputHandler(GraphMLSerializers owner) {
+    super("graph");
   }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.OutputHandler;
-
-public class GraphOutputHandler implements OutputHandler {
+public class GraphOutputHandler extends PropertyOutputHandler {
   GraphOutputHandler(GraphMLSerializers owner) {
+    super("graph");
   }
 }

@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class InsetsProperty implements PropertyHandler {
+public class InsetsProperty extends RealizerProperty {
+  InsetsProperty() {
+    super("insets");
+  }
 }

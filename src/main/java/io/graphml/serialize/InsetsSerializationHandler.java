@@ -1,6 +1,17 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.SerializationHandler;
+import java.awt.Insets;
 
-public class InsetsSerializationHandler implements SerializationHandler {
+/**
+ * Writes insets as top,left,bottom,right.
+ */
+public class InsetsSerializationHandler extends TextValueWriter {
+  public InsetsSerializationHandler() {
+    super("insets", Insets.class);
+  }
+
+  String text(Object value) {
+    Insets i = (Insets) value;
+    return i.top + "," + i.left + "," + i.bottom + "," + i.right;
+  }
 }

@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class LabelProperty implements PropertyHandler {
+public class LabelProperty extends RealizerProperty {
+  LabelProperty() {
+    super("label");
+  }
 }

@@ -1,6 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.PropertyHandler;
-
-public class LineProperty implements PropertyHandler {
+public class LineProperty extends RealizerProperty {
+  LineProperty() {
+    super("line");
+  }
 }

@@ -1,4 +1,8 @@
 package io.graphml.serialize;
 
-public class ListValueWriter implements ValueWriter {
+/**
+ * Never reached by default: ListSerializationHandler comes earlier in the chain and takes every
+ * list.
+ */
+public class ListValueWriter extends ListSerializationHandler implements ValueWriter {
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.input.InputHandler;
-
-public class NodeInputHandler implements InputHandler {
+public class NodeInputHandler extends PropertyInputHandler {
   NodeInputHandler(GraphMLSerializers owner) {
+    super("node");
   }
 }

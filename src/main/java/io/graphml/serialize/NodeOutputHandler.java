@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.OutputHandler;
-
-public class NodeOutputHandler implements OutputHandler {
+public class NodeOutputHandler extends PropertyOutputHandler {
   NodeOutputHandler(GraphMLSerializers owner) {
+    super("node");
   }
 }

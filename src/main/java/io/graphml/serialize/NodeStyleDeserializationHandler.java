@@ -1,8 +1,17 @@
 package io.graphml.serialize;
 
 import app.io.graphml.input.DeserializationHandler;
+import app.io.graphml.input.ReadRegistry;
+import org.w3c.dom.Element;
 
+/**
+ * Registered only: the model holds no style objects.
+ */
 public class NodeStyleDeserializationHandler implements DeserializationHandler {
   NodeStyleDeserializationHandler(GraphMLSerializers owner) {
+  }
+
+  public Object deserialize(ReadRegistry registry, Element element) {
+    return null;
   }
 }

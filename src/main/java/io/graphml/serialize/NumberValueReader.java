@@ -1,4 +1,14 @@
 package io.graphml.serialize;
 
-public class NumberValueReader implements ValueReader {
+/**
+ * Reads a number as a Double.
+ */
+public class NumberValueReader extends TextValueReader {
+  public NumberValueReader() {
+    super("number");
+  }
+
+  Object value(String text) {
+    return Double.valueOf(text);
+  }
 }

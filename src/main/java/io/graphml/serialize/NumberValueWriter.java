@@ -1,4 +1,7 @@
 package io.graphml.serialize;
 
-public class NumberValueWriter implements ValueWriter {
+public class NumberValueWriter extends TextValueWriter {
+  public NumberValueWriter() {
+    super("number", Number.class);
+  }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.input.InputHandler;
-
-public class PortInputHandler implements InputHandler {
+public class PortInputHandler extends PropertyInputHandler {
   PortInputHandler(GraphMLSerializers owner) {
+    super("port");
   }
 }

@@ -1,8 +1,7 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.OutputHandler;
-
-public class PortOutputHandler implements OutputHandler {
+public class PortOutputHandler extends PropertyOutputHandler {
   PortOutputHandler(GraphMLSerializers owner) {
+    super("port");
   }
 }

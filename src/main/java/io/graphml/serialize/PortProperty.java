@@ -2,5 +2,11 @@ package io.graphml.serialize;
 
 import app.io.graphml.PropertyHandler;
 
-public class PortProperty implements PropertyHandler {
+/**
+ * Declares its key only: the model holds no ports.
+ */
+public class PortProperty extends PropertyHandler {
+  PortProperty() {
+    super("port", "port");
+  }
 }

@@ -4,6 +4,6 @@ import app.io.graphml.output.WriteContext;
 
 public class SerializationFlags {
   static boolean isSet(WriteContext context, String key) {
-    return false;
+    return Boolean.TRUE.equals(context.getProperty(key));
   }
 }

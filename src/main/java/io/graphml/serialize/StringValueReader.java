@@ -1,4 +1,11 @@
 package io.graphml.serialize;
 
-public class StringValueReader implements ValueReader {
+public class StringValueReader extends TextValueReader {
+  public StringValueReader() {
+    super("string");
+  }
+
+  Object value(String text) {
+    return text;
+  }
 }

@@ -1,4 +1,7 @@
 package io.graphml.serialize;
 
-public class StringValueWriter implements ValueWriter {
+public class StringValueWriter extends TextValueWriter {
+  public StringValueWriter() {
+    super("string", String.class);
+  }
 }

@@ -1,6 +1,13 @@
 package io.graphml.serialize;
 
-import app.io.graphml.input.DeserializationHandler;
+import java.awt.BasicStroke;
 
-public class StrokeDeserializationHandler implements DeserializationHandler {
+public class StrokeDeserializationHandler extends TextValueReader {
+  public StrokeDeserializationHandler() {
+    super("stroke");
+  }
+
+  Object value(String text) {
+    return new BasicStroke(Float.parseFloat(text));
+  }
 }

@@ -1,6 +1,16 @@
 package io.graphml.serialize;
 
-import app.io.graphml.output.SerializationHandler;
+import java.awt.BasicStroke;
 
-public class StrokeSerializationHandler implements SerializationHandler {
+/**
+ * Writes a stroke's line width.
+ */
+public class StrokeSerializationHandler extends TextValueWriter {
+  public StrokeSerializationHandler() {
+    super("stroke", BasicStroke.class);
+  }
+
+  String text(Object value) {
+    return String.valueOf(((BasicStroke) value).getLineWidth());
+  }
 }
