@@ -11,6 +11,8 @@ import app.router.DiagramGraph;
 import app.router.RealizerData;
 import app.router.hierarchy.GraphHierarchy;
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.Insets;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -57,6 +59,8 @@ public class GraphMLTest {
     GraphHierarchy h = new GraphHierarchy(g);
     Node group = node(g, "group", Color.GRAY, 0);
     Node a = node(g, "a", Color.RED, 10);
+    RealizerData.set(a, "font", new Font("Dialog", Font.BOLD, 14));
+    RealizerData.set(a, "insets", new Insets(1, 2, 3, 4));
     Node b = node(g, "b", new Color(1, 2, 3, 4), 60);
     h.addGroupNode(group);
     h.setParentNode(a, group);
@@ -102,6 +106,8 @@ public class GraphMLTest {
     assertEquals(Color.RED, RealizerData.get(a, "fill"));
     assertEquals(new Color(1, 2, 3, 4), RealizerData.get(c.current(), "fill"));
     assertEquals(new Rectangle2D.Double(10, 5, 40, 20), RealizerData.get(a, "geometry"));
+    assertEquals(new Font("Dialog", Font.BOLD, 14), RealizerData.get(a, "font"));
+    assertEquals(new Insets(1, 2, 3, 4), RealizerData.get(a, "insets"));
 
     // without a hierarchy the nodes are read flat; a plain graph gets the structure only
     DiagramGraph flat = new DiagramGraph();
