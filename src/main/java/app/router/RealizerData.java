@@ -69,7 +69,7 @@ public class RealizerData {
    */
   private static LabelModel firstLabel(Config c) {
     if (c.labelCount() == 0) {
-      c.addLabel(new LabelModel((String) null));
+      c.addLabel(new LabelModel(""));
     }
     c.getLabel(0).invalidate();
     return c.getLabel(0);
