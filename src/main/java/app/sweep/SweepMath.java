@@ -1,6 +1,7 @@
 package app.sweep;
 
 import app.geom.Point;
+import app.util.Ordering;
 
 class SweepMath {
     /** The position along the segment: x for a horizontal one, else y. */
@@ -9,6 +10,6 @@ class SweepMath {
     }
 
     static int compareDoubles(final double a, final double b) {
-        return Double.compare(a, b);
+        return Ordering.compare(a, b);
     }
 }
