@@ -38,15 +38,14 @@ class CompositeFigure {
   }
 
   /**
-   * Fills the lens white, then paints the figures it has hidden, magnified about its centre.
+   * Fills the lens white, then paints the figures it has hidden, magnified from its corner.
    */
   void render(LensView lens) {
     Graphics2D g = (Graphics2D) lens.graphics.create();
     g.setColor(Color.WHITE);
     g.fillRect(0, 0, lens.width, lens.height);
-    g.translate(lens.width / 2.0, lens.height / 2.0);
     g.scale(lens.zoom, lens.zoom);
-    g.translate(-lens.centerX, -lens.centerY);
+    g.translate(-lens.cornerX, -lens.cornerY);
     for (Iterator i = figures.iterator(); i.hasNext();) {
       Figure f = (Figure) i.next();
       if (lens.hidden.contains(f)) {

@@ -6,21 +6,20 @@ import java.util.Set;
 
 /**
  * What a lens shows: an area of width by height pixels on the graphics, showing the drawing at the
- * zoom around the centre. The figures hidden under the lens are the ones it paints magnified; the
- * magnifier hides every canvas figure but itself.
+ * zoom from its top-left corner, which setCenter fixes from the size and zoom set before it; a
+ * later setSize keeps that corner. The figures hidden under the lens are the ones it paints
+ * magnified; the magnifier hides every canvas figure but itself.
  */
 class LensView {
-  CompositeFigure drawing;
   int width;
   int height;
   double zoom;
-  double centerX;
-  double centerY;
+  double cornerX;
+  double cornerY;
   Graphics2D graphics;
   final Set hidden = new HashSet();
 
   void setDrawing(CompositeFigure drawing) {
-    this.drawing = drawing;
   }
 
   void setSize(int w, int h) {
@@ -33,8 +32,8 @@ class LensView {
   }
 
   void setCenter(double x, double y) {
-    centerX = x;
-    centerY = y;
+    cornerX = x - width / (2 * zoom);
+    cornerY = y - height / (2 * zoom);
   }
 
   void setGraphics(Graphics2D g) {

@@ -61,21 +61,27 @@ public class SwingSupportTest {
     UndoSupport undo = new UndoSupport();
     PlainDocument doc = new PlainDocument();
     doc.addUndoableEditListener(undo);
-    doc.insertString(0, "ab", null);
+    doc.insertString(0, "a", null);
+    doc.insertString(1, "b", null);
     assertFalse(undo.redoAction.isEnabled());
     undo.undo();
-    UndoSupport.updateActions(undo);
-    assertEquals(0, doc.getLength());
+    assertEquals("a", doc.getText(0, doc.getLength()));
     assertTrue(undo.redoAction.isEnabled());
     undo.redoAction.actionPerformed(null);
     assertEquals("ab", doc.getText(0, doc.getLength()));
     assertFalse(undo.redoAction.isEnabled());
+    undo.undo();
+    doc.insertString(1, "c", null);
+    assertFalse(undo.redoAction.isEnabled());
   }
 
-  // Headless, the focus manager drops key events, so they go straight to the editor's listener.
+  // Headless, the focus manager drops key events, so they go straight to the editor's listener
+  // and then, as in JComponent.processKeyEvent, to its key bindings.
   private static void press(TextEditorSupport s, int code, int modifiers) {
-    s.editor.getKeyListeners()[0].keyPressed(new KeyEvent(s.editor, KeyEvent.KEY_PRESSED, 0,
-        modifiers, code, KeyEvent.CHAR_UNDEFINED));
+    KeyEvent e = new KeyEvent(s.editor, KeyEvent.KEY_PRESSED, 0, modifiers, code,
+        KeyEvent.CHAR_UNDEFINED);
+    s.editor.getKeyListeners()[0].keyPressed(e);
+    SwingUtilities.processKeyBindings(e);
   }
 
   // W3
@@ -93,13 +99,17 @@ public class SwingSupportTest {
     assertEquals("x\ny", single.editor.getText());
     press(single, KeyEvent.VK_ENTER, 0);
     assertEquals("x\ny", single.text);
+    assertEquals("x\ny", single.editor.getText());
+    press(single, KeyEvent.VK_ENTER, 0);
+    assertEquals("x\ny", single.text);
 
     TextEditorSupport multi = new TextEditorSupport("ab", false);
     multi.editor.setText("cd");
+    multi.editor.setCaretPosition(2);
     press(multi, KeyEvent.VK_ENTER, 0);
     assertEquals("ab", multi.text);
     press(multi, KeyEvent.VK_ENTER, KeyEvent.CTRL_DOWN_MASK);
-    assertEquals("cd", multi.text);
+    assertEquals("cd\n", multi.text);
   }
 
   // W4
@@ -171,6 +181,14 @@ public class SwingSupportTest {
     assertEquals(new Rectangle(0, 0, 15, 15), group.getBounds());
   }
 
+  private static BufferedImage paintLens(GraphView canvas) {
+    BufferedImage img = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
+    // The first paint only brings the lens to the top; the second draws it.
+    canvas.paint(img.createGraphics());
+    canvas.paint(img.createGraphics());
+    return img;
+  }
+
   // W8
   @Test
   public void lensShowsTheCanvasMagnifiedInsideItsCircle() {
@@ -179,18 +197,28 @@ public class SwingSupportTest {
     canvas.setZoom(2);
     canvas.setCenter(25, 25);
     canvas.addFigure(new Box(Color.RED, 24, 24, 2, 2));
+    canvas.addFigure(new Box(Color.BLUE, 26, 23, 1, 1));
     MagnifierViewMode mode = new MagnifierViewMode(canvas);
     MagnifierFigure lens = MagnifierViewMode.getMagnifier(mode);
     lens.setRadius(10);
     lens.setCenter(new app.geom.Position(25, 25));
-    BufferedImage img = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
-    // The first paint only brings the lens to the top; the second draws it.
-    canvas.paint(img.createGraphics());
-    canvas.paint(img.createGraphics());
+    BufferedImage img = paintLens(canvas);
     assertEquals(0, img.getRGB(41, 41) >>> 24);
     assertEquals(Color.RED.getRGB(), img.getRGB(47, 47));
     assertEquals(Color.RED.getRGB(), img.getRGB(53, 53));
+    assertEquals(Color.BLUE.getRGB(), img.getRGB(55, 45));
     assertEquals(Color.WHITE.getRGB(), img.getRGB(50, 43));
     assertEquals(0, img.getRGB(20, 20) >>> 24);
+
+    // drawn straight into the canvas, the lens shows the same picture inside its circle
+    canvas.putClientProperty("MagnifierViewMode.noDoubleBuffering", Boolean.TRUE);
+    BufferedImage direct = paintLens(canvas);
+    for (int x = 42; x <= 58; x++) {
+      for (int y = 42; y <= 58; y++) {
+        if ((x - 50) * (x - 50) + (y - 50) * (y - 50) < 64) {
+          assertEquals(img.getRGB(x, y), direct.getRGB(x, y));
+        }
+      }
+    }
   }
 }
