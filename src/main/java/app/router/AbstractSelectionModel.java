@@ -34,7 +34,7 @@ abstract class AbstractSelectionModel extends GraphTraversal {
     while(this.readyItems.isEmpty() && !this.pendingItems.isEmpty()) {
       int off = this.pendingItems.size() - 1;
       ItemCursor ic = (ItemCursor)this.pendingItems.get(off);
-      // Calls q() on the same last cursor until it returns true, and only then removes that
+      // Calls isDone() on the same last cursor until it returns true, and only then removes that
       // cursor.
       if(!ic.isDone()) {
         continue;

@@ -26,7 +26,6 @@ public abstract class Config {
   Strokes style = Strokes.SOLID;
   boolean selected;
   final ArrayList labels = new ArrayList();
-  Node node;
 
   Config() {
   }
@@ -104,7 +103,6 @@ public abstract class Config {
   }
 
   void setNode(Node node) {
-    this.node = node;
   }
 
   abstract Config copy();

@@ -8,11 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * A graph whose nodes carry realizers, with extra drawables painted over it.
+ * A graph whose nodes carry realizers, with extra drawables that the animations add and remove.
  */
 public class DiagramGraph extends app.graph.Graph {
   private final ArrayList drawables = new ArrayList();
-  private final ArrayList handlers = new ArrayList();
 
   /**
    * A node with a new realizer.
@@ -42,7 +41,6 @@ public class DiagramGraph extends app.graph.Graph {
   }
 
   void addHandler(Object handler) {
-    handlers.add(handler);
   }
 
   /**

@@ -227,6 +227,10 @@ public class RealizerTest {
     assertEquals(Color.WHITE.getRGB(), img.getRGB(5, 0));
     assertEquals(Color.RED.getRGB(), img.getRGB(7, 7));
     assertFalse(graph.dirty);
+    // an image's own graphics has no clip: the graph fills all of it
+    BufferedImage whole = image();
+    l.paintGraph(whole.createGraphics(), 3, graph);
+    assertEquals(Color.BLUE.getRGB(), whole.getRGB(9, 9));
   }
 
   // R10

@@ -33,6 +33,8 @@ public class ImageProperty extends RealizerProperty {
       return ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(value.getTextContent())));
     } catch (IOException e) {
       return null;
+    } catch (IllegalArgumentException e) {
+      return null;
     }
   }
 }

@@ -118,6 +118,16 @@ public class GraphMLTest {
     graphml.read(plain, new ByteArrayInputStream(xml.getBytes("UTF-8")));
     assertEquals(3, plain.nodeCount());
     assertEquals(1, plain.edgeCount());
+
+    // image text that is not base64 reads as no image, and the rest of the document reads
+    DiagramGraph pictured = new DiagramGraph();
+    RealizerData.set(node(pictured, "icon", Color.RED, 0), "image",
+        new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB));
+    xml = write(pictured).replaceAll("<image>[^<]*<", "<image>***<");
+    DiagramGraph back = new DiagramGraph();
+    graphml.read(back, new ByteArrayInputStream(xml.getBytes("UTF-8")));
+    assertEquals("icon", RealizerData.get(back.nodes().current(), "label"));
+    assertNull(RealizerData.get(back.nodes().current(), "image"));
   }
 
   @Test
