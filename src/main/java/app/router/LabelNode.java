@@ -21,9 +21,9 @@ class LabelNode extends Node {
   }
 
   public Node createCopy(Graph item) {
-    // Copying into a DiagramGraph copies the config, so it requires a non-null config.
+    // Copying into a DiagramGraph copies the config; a null config stays null.
     return item instanceof DiagramGraph ?
-      ((DiagramGraph)item).createNode(this.config.copy()) :
+      ((DiagramGraph)item).createNode(this.config == null ? null : this.config.copy()) :
       super.createCopy(item);
   }
 

@@ -91,6 +91,8 @@ public class ViewsTest {
     assertFalse(n.createCopy(new app.graph.Graph()) instanceof LabelNode);
     c.getLabel(0).text = "";
     assertNotEquals("", n.toString());
+    Node bare = g.createNode(null);
+    assertNull(h.getRealizer(bare.createCopy(h)));
   }
 
   // V3
@@ -190,6 +192,14 @@ public class ViewsTest {
       m.readyItems.clear();
     }
     assertEquals(Arrays.asList(m1, "|", n1, "|", n2, "|", "|"), out);
+    ArrayList ready = new ArrayList();
+    Config.enabled = true;
+    try {
+      assertTrue(new ItemIterator(new RealizerCollection(ready), new ArrayList(Arrays.asList(m1))).isDone());
+    } finally {
+      Config.enabled = false;
+    }
+    assertEquals(Arrays.asList(m1), ready);
   }
 
   // V8
