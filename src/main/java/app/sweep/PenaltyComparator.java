@@ -27,15 +27,15 @@ class PenaltyComparator implements Comparator {
     /**
      * Compare two half edges by descending penalty.
      *
-     * @param arg0
+     * @param first
      *            first half edge
-     * @param arg1
+     * @param second
      *            second half edge
      * @see Comparator#compare(Object, Object)
      */
-    public int compare(final Object arg0, final Object arg1) {
-        HalfEdge e0 = (HalfEdge) arg0;
-        HalfEdge e1 = (HalfEdge) arg1;
+    public int compare(final Object first, final Object second) {
+        HalfEdge e0 = (HalfEdge) first;
+        HalfEdge e1 = (HalfEdge) second;
         // Edge indices must lie within the penalty array, or ArrayIndexOutOfBoundsException is
         // thrown.
         int penalty0 = this.penalty[e0.getIndex()];

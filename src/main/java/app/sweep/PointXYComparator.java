@@ -24,17 +24,17 @@ class PointXYComparator implements Comparator {
     /**
      * Compare two point positions.
      *
-     * @param arg0
+     * @param first
      *            first key
-     * @param arg1
+     * @param second
      *            second key
      * @return x or y comparison result (or zero)
      */
-    public int compare(final Object arg0, final Object arg1) {
+    public int compare(final Object first, final Object second) {
         // Only the rectangle's x and y are compared. Width and height are ignored, so rectangles
         // with equal corners compare as 0.
-        Rectangle2D.Double p1 = (Rectangle2D.Double) arg0;
-        Rectangle2D.Double p2 = (Rectangle2D.Double) arg1;
+        Rectangle2D.Double p1 = (Rectangle2D.Double) first;
+        Rectangle2D.Double p2 = (Rectangle2D.Double) second;
         int result = Ordering.compare(p1.x, p2.x);
         if (result != 0) {
             return result;

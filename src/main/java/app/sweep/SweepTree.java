@@ -63,13 +63,13 @@ class SweepTree {
                 node = SweepNode.rightOf(node);
             }
         }
-        SweepNode iter = new SweepNode(this.model, key, value);
-        if (iter != null) {
+        SweepNode leaf = new SweepNode(this.model, key, value);
+        if (leaf != null) {
             // Repeats the descent's comparison so the new node lands on the side the search took.
             if (key < SweepNode.keyOf(track)) {
-                SweepNode.setLeft(track, iter);
+                SweepNode.setLeft(track, leaf);
             } else {
-                SweepNode.setRight(track, iter);
+                SweepNode.setRight(track, leaf);
             }
             this.size++;
             return true;

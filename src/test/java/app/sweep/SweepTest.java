@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-public class SweepJobsTest {
+public class SweepTest {
     private static String text(Results r) {
         String s = "";
         for (int i = 0; i < r.size(); i++) {
@@ -40,7 +40,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s1TreeKeepsKeyOrderAndRemovesByKeyAndMatcher() {
+    public void treeKeepsKeyOrderAndRemovesByKeyAndMatcher() {
         SweepTree tree = new SweepTree(new SweepModel(), new Matcher() {
             public boolean matches(Object value, Object candidate) {
                 return value.equals(candidate);
@@ -61,7 +61,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s2SplitEdgeAtLoopBackAndAtEnds() {
+    public void splitEdgeAtLoopBackAndAtEnds() {
         Graph g = new Graph();
         HalfEdge loop = path(g, new double[] {0, 10, 10, 0});
         assertTrue(split(loop, 1));
@@ -73,7 +73,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s3HalfEdgesByDescendingPenalty() {
+    public void halfEdgesByDescendingPenalty() {
         Graph g = new Graph();
         HalfEdge e0 = path(g, new double[] {0, 1});
         HalfEdge e1 = path(g, new double[] {0, 1});
@@ -84,7 +84,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s4SitesByDistanceNullsFirst() {
+    public void sitesByDistanceNullsFirst() {
         Site a = new Site(2, 0, true);
         Site b = new Site(0, 9, false);
         PointDistanceComparator c = new PointDistanceComparator(new Point(5, 5));
@@ -96,7 +96,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s5RectanglesByXThenY() {
+    public void rectanglesByXThenY() {
         Rectangle2D.Double r1 = new Rectangle2D.Double(1, 5, 10, 10);
         Rectangle2D.Double r2 = new Rectangle2D.Double(1, 3, 2, 2);
         Rectangle2D.Double r3 = new Rectangle2D.Double(0, 100, 1, 1);
@@ -108,7 +108,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s6InflatedLayoutRestoresSizesAroundNewCentres() {
+    public void inflatedLayoutRestoresSizesAroundNewCentres() {
         Graph g = new Graph();
         final Node n0 = g.createNode();
         Node n1 = g.createNode();
@@ -142,7 +142,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s7EventsByPositionThenStartPointEnd() {
+    public void eventsByPositionThenStartPointEnd() {
         SweepEvent start = new SweepEvent(new Point(5, 0), null, 0, true, true);
         SweepEvent point = new SweepEvent(new Point(5, 7), true);
         SweepEvent end = new SweepEvent(new Point(5, 3), null, 2, true, false);
@@ -155,7 +155,7 @@ public class SweepJobsTest {
     }
 
     @Test
-    public void s8RegionCommitsTheHandleItOpened() {
+    public void regionCommitsTheHandleItOpened() {
         Graph g = new Graph();
         RegionTracker tracker = new RegionTracker();
         SweepRegion region = new SweepRegion(path(g, new double[] {0, 1}), tracker, 3);
