@@ -24,7 +24,6 @@ final class ColorPulseAnimator implements q.animation.Animation {
 
     @Override
     public void initialize() {
-        boolean flag = Config.enabled;
         startX = target.getX();
         startY = target.getY();
         startColor = target.getFillColor();
@@ -34,19 +33,19 @@ final class ColorPulseAnimator implements q.animation.Animation {
 
         // Channels at or below 128 always move up, by at most 100 × scale.
         if (red > 128) {
-            redDelta = flag ? 100 : -100;
+            redDelta = Config.enabled ? 100 : -100;
         } else {
             redDelta = 100;
         }
 
         if (green > 128) {
-            greenDelta = flag ? 100 : -100;
+            greenDelta = Config.enabled ? 100 : -100;
         } else {
             greenDelta = 100;
         }
 
         if (blue > 128) {
-            blueDelta = flag ? 100 : -100;
+            blueDelta = Config.enabled ? 100 : -100;
         } else {
             blueDelta = 100;
         }

@@ -10,9 +10,9 @@ public interface HitTester {
     /**
      * Tests if the given coordinates hit the element.
      *
-     * @param f The element being tested.
+     * @param port The element being tested.
      *
      * @return true if the element is hit; false otherwise.
      */
-    public boolean hitTest(Port f, double tx, double ty, double sx, double sy, Point2D P);
+    public boolean hitTest(Port port, double tx, double ty, double sx, double sy, Point2D P);
 }

@@ -57,7 +57,6 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
    @Override
    public void paint(LabelModel labelmodel, Graphics2D g2d, double x, double y, double width, double height)
    {
-      boolean flag = Config.legacyMode;
       double contentWidth;
       double contentHeight;
 
@@ -74,7 +73,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          contentWidth = offsets[0];
          contentHeight = offsets[1];
 
-         if (flag)
+         if (Config.legacyMode)
          {
             Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                      : labelmodel.insets;
@@ -97,11 +96,11 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          Color color = g2d.getColor();
          Font font = g2d.getFont();
          Stroke stroke = g2d.getStroke();
-         Color color1 = labelmodel.textColor;
+         Color textColor = labelmodel.textColor;
 
-         if (color1 != null)
+         if (textColor != null)
          {
-            g2d.setColor(color1);
+            g2d.setColor(textColor);
          }
 
          g2d.setFont(labelmodel.font);
@@ -117,7 +116,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                   RenderContext rendercontext = RenderContext
                            .current();
                   JComponent jcomponent = getHtmlComponent(labelmodel);
-                  double[] textOffsets = positionIconAlt(labelmodel,
+                  double[] textOffsets = positionText(labelmodel,
                            rendercontext.scratch);
                   x += textOffsets[0];
                   y += textOffsets[1];
@@ -127,21 +126,21 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                            rendercontext.rendererPane, (int) x, (int) y,
                            (int) contentWidth, (int) contentHeight);
 
-                  if (!flag)
+                  if (!Config.legacyMode)
                   {
                      break drawing;
                   }
                }
 
                // Plain text is drawn only when the label has its own text colour.
-               if (color1 != null)
+               if (textColor != null)
                {
-                  Object obj = labelmodel.textLayout;
+                  Object layout = labelmodel.textLayout;
 
-                  if (obj instanceof ArrayList)
+                  if (layout instanceof ArrayList)
                   {
-                     ArrayList arraylist = (ArrayList) obj;
-                     double[] textOffsets = positionIconAlt(labelmodel, RenderContext.current().scratch);
+                     ArrayList arraylist = (ArrayList) layout;
+                     double[] textOffsets = positionText(labelmodel, RenderContext.current().scratch);
                      x += textOffsets[0];
                      y += textOffsets[1];
 
@@ -153,7 +152,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                         // below the previous one.
                         y += textline.ascent;
 
-                        if (flag)
+                        if (Config.legacyMode)
                         {
                            break styled;
                         }
@@ -196,31 +195,31 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                            g2d.draw(underline);
                         }
 
-                        if (flag)
+                        if (Config.legacyMode)
                         {
                            break;
                         }
                      }
                   }
 
-                  if (obj instanceof TextLine)
+                  if (layout instanceof TextLine)
                   {
-                     double[] textOffsets = positionIconAlt(labelmodel, RenderContext.current().scratch);
+                     double[] textOffsets = positionText(labelmodel, RenderContext.current().scratch);
                      double lineOffset = 0.0D;
                      // Local copies keep x and y unchanged for the single-line case.
                      double lineX = x;
                      double lineY = y;
                      lineX += textOffsets[0];
                      lineY += textOffsets[1];
-                     TextLine textline1 = (TextLine) obj;
-                     lineY += textline1.ascent;
+                     TextLine textline = (TextLine) layout;
+                     lineY += textline.ascent;
 
                      switch (labelmodel.alignment)
                      {
                      case 2:
-                        lineOffset = contentWidth - textline1.width;
+                        lineOffset = contentWidth - textline.width;
 
-                        if (flag)
+                        if (Config.legacyMode)
                         {
                            lineOffset = 0.0D;
                         }
@@ -228,9 +227,9 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                         break;
 
                      case 1:
-                        lineOffset = (contentWidth - textline1.width) / 2;
+                        lineOffset = (contentWidth - textline.width) / 2;
 
-                        if (flag)
+                        if (Config.legacyMode)
                         {
                            lineOffset = 0.0D;
                         }
@@ -241,8 +240,8 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                         lineOffset = 0.0D;
                      }
 
-                     g2d.drawString(textline1.text, (float) (lineX + lineOffset), (float) lineY);
-                     lineY += textline1.descent;
+                     g2d.drawString(textline.text, (float) (lineX + lineOffset), (float) lineY);
+                     lineY += textline.descent;
 
                      if (labelmodel.underlined)
                      {
@@ -261,7 +260,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             g2d.setFont(font);
          }
 
-         if (color1 != null)
+         if (textColor != null)
          {
             g2d.setColor(color);
          }
@@ -271,13 +270,11 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
    protected void paintIcon(Graphics2D g2d, Icon icon, double x, double y)
    {
       AffineTransform affinetransform = g2d.getTransform();
-      double fractionX = x;
-      double fractionY = y;
       // Icon.paintIcon takes int coordinates, so the fractional part is applied as a translation
       // to keep sub-pixel placement. For example, x = 10.75 translates by 0.75 and paints at 10.
       // Because (int) truncates toward zero, x = -2.25 becomes -0.25 plus -2, which is still
       // exact.
-      g2d.translate(fractionX - (int) fractionX, fractionY - (int) fractionY);
+      g2d.translate(x - (int) x, y - (int) y);
       icon.paintIcon(null, g2d, (int) x, (int) y);
       // The caller's transform is restored so the fractional shift does not leak into later
       // drawing.
@@ -290,7 +287,6 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
     */
    private double[] measureTextBounds(LabelModel labelmodel, double width, double height)
    {
-      boolean flag = Config.legacyMode;
       double[] bounds = null;
       double contentWidth;
       double contentHeight;
@@ -302,7 +298,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          contentWidth = offsets[0];
          contentHeight = offsets[1];
 
-         if (flag)
+         if (Config.legacyMode)
          {
             Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                      : labelmodel.insets;
@@ -312,10 +308,10 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
       }
       else
       {
-         Insets insets1 = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
+         Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                   : labelmodel.insets;
-         contentWidth = width - (insets1.left + insets1.right);
-         contentHeight = height - (insets1.top + insets1.bottom);
+         contentWidth = width - (insets.left + insets.right);
+         contentHeight = height - (insets.top + insets.bottom);
       }
 
       if (labelmodel.text.length() > 0)
@@ -323,7 +319,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          if (BasicHTML.isHTMLString(labelmodel.text)
                   && LabelModel.htmlEnabled)
          {
-            double[] textOffsets = positionIconAlt(labelmodel, RenderContext.current().scratch);
+            double[] textOffsets = positionText(labelmodel, RenderContext.current().scratch);
             double textX = textOffsets[0];
             double textY = textOffsets[1];
             bounds = new double[]
@@ -331,12 +327,12 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          }
          else
          {
-            Object obj = labelmodel.textLayout;
+            Object layout = labelmodel.textLayout;
 
-            if (obj instanceof ArrayList)
+            if (layout instanceof ArrayList)
             {
-               ArrayList arraylist = (ArrayList) obj;
-               double[] textOffsets = positionIconAlt(labelmodel, RenderContext.current().scratch);
+               ArrayList arraylist = (ArrayList) layout;
+               double[] textOffsets = positionText(labelmodel, RenderContext.current().scratch);
                double lineX = textOffsets[0];
                double lineY = textOffsets[1];
 
@@ -350,7 +346,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                   case 2:
                      lineOffset = contentWidth - textline.width;
 
-                     if (flag)
+                     if (Config.legacyMode)
                      {
                         lineOffset = 0.0D;
                      }
@@ -360,7 +356,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                   case 1:
                      lineOffset = (contentWidth - textline.width) / 2;
 
-                     if (flag)
+                     if (Config.legacyMode)
                      {
                         lineOffset = 0.0D;
                      }
@@ -372,7 +368,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                   }
 
                   // The first line creates the box, and each later line extends it.
-                  if ((bounds != null) && !flag)
+                  if ((bounds != null) && !Config.legacyMode)
                   {
                      bounds[0] = Math.min(bounds[0], lineX + lineOffset);
                      bounds[1] = Math.min(bounds[1], lineY);
@@ -393,20 +389,20 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                }
             }
 
-            if (obj instanceof TextLine)
+            if (layout instanceof TextLine)
             {
-               double[] textOffsets = positionIconAlt(labelmodel, RenderContext.current().scratch);
+               double[] textOffsets = positionText(labelmodel, RenderContext.current().scratch);
                double lineX = textOffsets[0];
                double lineY = textOffsets[1];
-               TextLine textline1 = (TextLine) obj;
+               TextLine textline = (TextLine) layout;
                double lineOffset;
 
                switch (labelmodel.alignment)
                {
                case 2:
-                  lineOffset = contentWidth - textline1.width;
+                  lineOffset = contentWidth - textline.width;
 
-                  if (flag)
+                  if (Config.legacyMode)
                   {
                      lineOffset = 0.0D;
                   }
@@ -414,9 +410,9 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                   break;
 
                case 1:
-                  lineOffset = (contentWidth - textline1.width) / 2;
+                  lineOffset = (contentWidth - textline.width) / 2;
 
-                  if (flag)
+                  if (Config.legacyMode)
                   {
                      lineOffset = 0.0D;
                   }
@@ -429,8 +425,8 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
 
                bounds = new double[]
                         {lineX + lineOffset, lineY,
-                                 lineX + lineOffset + textline1.width,
-                                 lineY + textline1.ascent + textline1.descent};
+                                 lineX + lineOffset + textline.width,
+                                 lineY + textline.ascent + textline.descent};
             }
          }
       }
@@ -538,8 +534,6 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
     */
    void measureContent(LabelModel labelmodel, double[] size)
    {
-      boolean flag = Config.legacyMode;
-
       if (BasicHTML.isHTMLString(labelmodel.text)
                && LabelModel.htmlEnabled)
       {
@@ -547,7 +541,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          size[0] = jcomponent.getWidth();
          size[1] = jcomponent.getHeight();
 
-         if (!flag)
+         if (!Config.legacyMode)
          {
             return;
          }
@@ -555,17 +549,17 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
 
       double width = 0.0D;
       double height = 0.0D;
-      Object obj = labelmodel.textLayout;
+      Object layout = labelmodel.textLayout;
 
-      if (obj instanceof ArrayList)
+      if (layout instanceof ArrayList)
       {
-         ArrayList arraylist = (ArrayList) obj;
+         ArrayList arraylist = (ArrayList) layout;
 
          for (int i = arraylist.size() - 1; i >= 0; i--)
          {
             TextLine textline = (TextLine) arraylist.get(i);
 
-            if (flag)
+            if (Config.legacyMode)
             {
                size[1] = height;
                return;
@@ -584,16 +578,16 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          return;
       }
 
-      if (obj instanceof TextLine)
+      if (layout instanceof TextLine)
       {
-         TextLine textline1 = (TextLine) obj;
+         TextLine textline = (TextLine) layout;
 
-         if (textline1.width > width)
+         if (textline.width > width)
          {
-            width = textline1.width;
+            width = textline.width;
          }
 
-         height += textline1.ascent + textline1.descent;
+         height += textline.ascent + textline.descent;
       }
 
       size[0] = width;
@@ -607,8 +601,6 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
     */
    double[] positionIcon(LabelModel labelmodel, double[] offsets)
    {
-      boolean flag = Config.legacyMode;
-
       if (labelmodel.icon == null)
       {
          return null;
@@ -635,7 +627,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             // icon 16, the icon moves 32 past the left inset.
             iconX += 0.5D * (contentWidth - iconWidth);
 
-            if (!flag)
+            if (!Config.legacyMode)
             {
                break horizontal;
             }
@@ -647,7 +639,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             // there is no content.
             iconX += contentWidth + (!noContent ? labelmodel.iconTextGap : 0);
 
-            if (!flag)
+            if (!Config.legacyMode)
             {
                break horizontal;
             }
@@ -665,7 +657,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
       {
          iconY += 0.5D * (contentHeight - iconHeight);
 
-         if (!flag)
+         if (!Config.legacyMode)
          {
             offsets[0] = iconX;
             offsets[1] = iconY;
@@ -684,7 +676,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          case 64:
             iconY += contentHeight + (!noContent ? labelmodel.iconTextGap : 0);
 
-            if (!flag)
+            if (!Config.legacyMode)
             {
                offsets[0] = iconX;
                offsets[1] = iconY;
@@ -709,9 +701,8 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
    }
 
    // Origin of the text relative to the label, taking the icon into account.
-   double[] positionIconAlt(LabelModel labelmodel, double[] offsets)
+   double[] positionText(LabelModel labelmodel, double[] offsets)
    {
-      boolean flag = Config.legacyMode;
       Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                : labelmodel.insets;
       double textX = insets.left;
@@ -733,7 +724,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             {
                textX += 0.5D * (iconWidth - contentWidth);
 
-               if (!flag)
+               if (!Config.legacyMode)
                {
                   break horizontal;
                }
@@ -743,7 +734,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             {
                textX += iconWidth + (!noContent ? labelmodel.iconTextGap : 0);
 
-               if (!flag)
+               if (!Config.legacyMode)
                {
                   break horizontal;
                }
@@ -760,7 +751,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          {
             textY += 0.5D * (iconHeight - contentHeight);
 
-            if (!flag)
+            if (!Config.legacyMode)
             {
                offsets[0] = textX;
                offsets[1] = textY;
@@ -777,7 +768,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             case 64:
                textY += iconHeight + (!noContent ? labelmodel.iconTextGap : 0);
 
-               if (!flag)
+               if (!Config.legacyMode)
                {
                   offsets[0] = textX;
                   offsets[1] = textY;
@@ -828,7 +819,6 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
    @Override
    public void layoutText(LabelModel labelmodel, FontRenderContext fontrendercontext)
    {
-      boolean flag = Config.legacyMode;
       double width = 0.0D;
       double height = 0.0D;
 
@@ -850,7 +840,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
             width = jcomponent.getWidth();
             height = jcomponent.getHeight();
 
-            if (!flag)
+            if (!Config.legacyMode)
             {
                break measured;
             }
@@ -909,7 +899,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                double lineWidth = textline.width;
                lineCount = (lineWidth > width) ? 1 : ((lineWidth == width) ? 0 : -1);
 
-               if (flag)
+               if (Config.legacyMode)
                {
                   break;
                }
@@ -922,7 +912,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                height += textline.ascent + textline.descent;
                index--;
 
-               if (!flag)
+               if (!Config.legacyMode)
                {
                   continue;
                }
@@ -939,7 +929,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          {
             labelmodel.textLayout = arraylist.get(0);
 
-            if (flag)
+            if (Config.legacyMode)
             {
                arraylist.trimToSize();
                labelmodel.textLayout = arraylist;
@@ -974,7 +964,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                {
                   height += labelmodel.icon.getIconHeight() + (!noContent ? labelmodel.iconTextGap : 0);
 
-                  if (!flag)
+                  if (!Config.legacyMode)
                   {
                      break iconLayout;
                   }
@@ -982,7 +972,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
 
                height = Math.max(height, labelmodel.icon.getIconHeight());
 
-               if (flag)
+               if (Config.legacyMode)
                {
                   break;
                }
@@ -1001,7 +991,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
                {
                   height += labelmodel.icon.getIconHeight() + (!noContent ? labelmodel.iconTextGap : 0);
 
-                  if (!flag)
+                  if (!Config.legacyMode)
                   {
                      break iconLayout;
                   }
@@ -1009,7 +999,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
 
                height = Math.max(height, labelmodel.icon.getIconHeight());
 
-               if (flag)
+               if (Config.legacyMode)
                {
                   height = Math.max(height, labelmodel.icon.getIconHeight());
                   width += labelmodel.icon.getIconWidth() + (!noContent ? labelmodel.iconTextGap : 0);
@@ -1032,7 +1022,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
          width = labelmodel.width;
          height = labelmodel.height;
 
-         if (flag)
+         if (Config.legacyMode)
          {
             Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                      : labelmodel.insets;
@@ -1042,10 +1032,10 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
       }
       else
       {
-         Insets insets1 = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
+         Insets insets = (labelmodel.insets == null) ? LabelModel.DEFAULT_INSETS
                   : labelmodel.insets;
-         width += insets1.left + insets1.right;
-         height += insets1.top + insets1.bottom;
+         width += insets.left + insets.right;
+         height += insets.top + insets.bottom;
       }
 
       // The stored size includes the insets. For example, 50x14 text beside a 16x16 icon with gap

@@ -16,11 +16,11 @@ public class NodeRealizer extends Config {
 
   static Class fillStyleClass;
 
-  static Class labelStyleClass;
+  static Class portPainterClass;
 
-  static Class portStyleClass;
+  static Class containsTestClass;
 
-  static Class decoratorStyleClass;
+  static Class intersectionTestClass;
 
   static Class iconStyleClass;
 
@@ -117,17 +117,17 @@ public class NodeRealizer extends Config {
   }
 
   /**
-   * Through the configuration's port style, or the box without one.
+   * Through the configuration's contains test, or the box without one.
    */
   boolean contains(double x, double y) {
-    if (configuration.portStyle != null) {
-      return configuration.portStyle.contains(this, x, y);
+    if (configuration.containsTest != null) {
+      return configuration.containsTest.contains(this, x, y);
     }
     return x >= this.x && x <= this.x + width && y >= this.y && y <= this.y + height;
   }
 
   boolean intersects(double x1, double y1, double x2, double y2, Point2D out) {
-    return configuration.decorator != null
-        && configuration.decorator.intersects(this, x1, y1, x2, y2, out);
+    return configuration.intersectionTest != null
+        && configuration.intersectionTest.intersects(this, x1, y1, x2, y2, out);
   }
 }

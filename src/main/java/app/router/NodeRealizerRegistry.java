@@ -101,34 +101,34 @@ public final class NodeRealizerRegistry {
 			throw e;
 		}
 		try {
-			if (NodeRealizer.labelStyleClass == null) {
-				NodeRealizer.labelStyleClass = NodeRealizer
+			if (NodeRealizer.portPainterClass == null) {
+				NodeRealizer.portPainterClass = NodeRealizer
 						.loadClass("q.q.wp");
 			}
-			if (key == NodeRealizer.labelStyleClass) {
-				return config.labelStyle;
+			if (key == NodeRealizer.portPainterClass) {
+				return config.portPainter;
 			}
 		} catch (IllegalArgumentException e) {
 			throw e;
 		}
 		try {
-			if (NodeRealizer.portStyleClass == null) {
-				NodeRealizer.portStyleClass = NodeRealizer
+			if (NodeRealizer.containsTestClass == null) {
+				NodeRealizer.containsTestClass = NodeRealizer
 						.loadClass("q.q.Qb");
 			}
-			if (key == NodeRealizer.portStyleClass) {
-				return config.portStyle;
+			if (key == NodeRealizer.containsTestClass) {
+				return config.containsTest;
 			}
 		} catch (IllegalArgumentException e) {
 			throw e;
 		}
 		try {
-			if (NodeRealizer.decoratorStyleClass == null) {
-				NodeRealizer.decoratorStyleClass = NodeRealizer
+			if (NodeRealizer.intersectionTestClass == null) {
+				NodeRealizer.intersectionTestClass = NodeRealizer
 						.loadClass("q.q.q_");
 			}
-			if (key == NodeRealizer.decoratorStyleClass) {
-				return config.decorator;
+			if (key == NodeRealizer.intersectionTestClass) {
+				return config.intersectionTest;
 			}
 		} catch (IllegalArgumentException e) {
 			throw e;
@@ -356,23 +356,23 @@ public final class NodeRealizerRegistry {
 			}
 			config.fillStyle = (qy) styles
 					.get(NodeRealizer.fillStyleClass);
-			if (NodeRealizer.labelStyleClass == null) {
-				NodeRealizer.labelStyleClass = NodeRealizer
+			if (NodeRealizer.portPainterClass == null) {
+				NodeRealizer.portPainterClass = NodeRealizer
 						.loadClass("q.q.wp");
 			}
-			config.labelStyle = (wp) styles
-					.get(NodeRealizer.labelStyleClass);
-			if (NodeRealizer.portStyleClass == null) {
-				NodeRealizer.portStyleClass = NodeRealizer.loadClass("q.q.Qb");
+			config.portPainter = (wp) styles
+					.get(NodeRealizer.portPainterClass);
+			if (NodeRealizer.containsTestClass == null) {
+				NodeRealizer.containsTestClass = NodeRealizer.loadClass("q.q.Qb");
 			}
-			config.portStyle = (Qb) styles
-					.get(NodeRealizer.portStyleClass);
-			if (NodeRealizer.decoratorStyleClass == null) {
-				NodeRealizer.decoratorStyleClass = NodeRealizer
+			config.containsTest = (Qb) styles
+					.get(NodeRealizer.containsTestClass);
+			if (NodeRealizer.intersectionTestClass == null) {
+				NodeRealizer.intersectionTestClass = NodeRealizer
 						.loadClass("q.q.q_");
 			}
-			config.decorator = (q_) styles
-					.get(NodeRealizer.decoratorStyleClass);
+			config.intersectionTest = (q_) styles
+					.get(NodeRealizer.intersectionTestClass);
 			if (NodeRealizer.iconStyleClass == null) {
 				NodeRealizer.iconStyleClass = NodeRealizer.loadClass("q.q.uZ");
 			}

@@ -24,8 +24,8 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
    * The Class objects are loaded on first use and reused by every instance.
    */
   static Class containsTestType;
-  static Class paintType;
   static Class intersectionType;
+  static Class paintType;
   static Class portPainterType;
 
   /**
@@ -40,11 +40,11 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
     // Each flag is fixed at construction. Later changes to the map do not affect it.
     this.hasContainsTest = hasEntry(ctType, map);
 
-    Class ptType = paintType != null ? paintType : (paintType = loadClass("q.q.q_"));
-    this.hasIntersectionTest = hasEntry(ptType, map);
+    Class itType = intersectionType != null ? intersectionType : (intersectionType = loadClass("q.q.q_"));
+    this.hasIntersectionTest = hasEntry(itType, map);
 
-    Class itType = intersectionType != null ? intersectionType : (intersectionType = loadClass("q.q.qZ"));
-    this.hasPaintTest = hasEntry(itType, map);
+    Class ptType = paintType != null ? paintType : (paintType = loadClass("q.q.qZ"));
+    this.hasPaintTest = hasEntry(ptType, map);
   }
 
   /**
@@ -93,7 +93,6 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
    * @param g     the graphics object to be used for painting the port
    */
   public void paintPort(Port port, Graphics2D g) {
-    boolean y = Config.singlePass;
     if(this.hasPaintTest) {
       Config p = this.getDecoratedPainter(port);
 
@@ -102,7 +101,7 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
         // graphics context.
         p.setSelected(this.isHighlighted() && Port.isSelectedIn(port, g));
         p.paint(g);
-        if(!y) {
+        if(!Config.singlePass) {
           return;
         }
       } catch (IllegalStateException e) {
@@ -207,7 +206,7 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
     NodeRealizer realizer = new NodeRealizer(painter);
 
     try {
-      realizer.setProperty("y.view.PortConfigurationAdapter.PORT", port);
+      realizer.setProperty(PORT_KEY, port);
       realizer.setSelected(Port.isSelected(port));
       realizer.setSelected(this.isHighlighted() && port.isHighlighted());
     } catch (IllegalStateException e) {
@@ -230,8 +229,8 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
   private static Config createDefaultPainter() {
     NodeRealizer realizer = new NodeRealizer();
     realizer.setSize(0.0D, 0.0D);
-    realizer.setFillColor((Color)null);
-    realizer.setLineColor((Color)null);
+    realizer.setFillColor(null);
+    realizer.setLineColor(null);
     realizer.setTextColor(null);
 
     try {
@@ -252,13 +251,12 @@ public class PortStyleAdapter implements PortRenderer, PortAppearance, HitTester
     Class type = portPainterType != null ? portPainterType : (portPainterType = loadClass("q.q.wp"));
 
     if(!hasEntry(type, map)) {
-      Class type0 = portPainterType != null ? portPainterType : (portPainterType = loadClass("q.q.wp"));
-      map.put(type0, new DefaultPortPainter());
+      map.put(type, new DefaultPortPainter());
     }
 
     NodeRealizer realizer = new NodeRealizer(defaultPainter);
     // The map is applied under the TEMPORARY configuration name.
-    NodeRealizerRegistry.setConfigurationAndRefresh(realizer, "y.view.PortConfigurationAdapter.TEMPORARY", map);
+    NodeRealizerRegistry.setConfigurationAndRefresh(realizer, TEMPORARY_KEY, map);
     return realizer;
   }
 

@@ -7,11 +7,11 @@ class RealizerConfiguration {
 
   q.q.qy fillStyle;
 
-  q.q.wp labelStyle;
+  q.q.wp portPainter;
 
-  q.q.Qb portStyle;
+  q.q.Qb containsTest;
 
-  q.q.q_ decorator;
+  q.q.q_ intersectionTest;
 
   q.q.uZ iconStyle;
 

@@ -48,7 +48,6 @@ public class LabelTest {
     return box;
   }
 
-  // L1
   @Test
   public void realizerPaintsAndHitTestsItsLabel() {
     LabelModel label = label("Hello");

@@ -72,7 +72,6 @@ public class RealizerTest {
     return img;
   }
 
-  // R4
   @Test
   public void appliesRegisteredConfiguration() {
     NodeRealizerRegistry registry = NodeRealizer.getRegistry();
@@ -115,7 +114,6 @@ public class RealizerTest {
     }
   }
 
-  // R5
   @Test
   public void portStylesFromMap() {
     Recorder p = new Recorder();
@@ -166,7 +164,6 @@ public class RealizerTest {
     }
   }
 
-  // R6
   @Test
   public void pulsesAndRestoresFill() {
     NodeRealizer r = new NodeRealizer();
@@ -191,7 +188,6 @@ public class RealizerTest {
     assertEquals(7, a.getId());
   }
 
-  // R7
   @Test
   public void fadeHookHidesAndRestoresColour() {
     Graph graph = new Graph();
@@ -206,7 +202,6 @@ public class RealizerTest {
     assertTrue(graph.dirty);
   }
 
-  // R9
   @Test
   public void forwardsPaintCalls() {
     BufferedImage img = image();
@@ -233,7 +228,6 @@ public class RealizerTest {
     assertEquals(Color.BLUE.getRGB(), whole.getRGB(9, 9));
   }
 
-  // R10
   @Test
   public void drawsLineWithCurrentPaint() {
     BufferedImage img = image();
