@@ -32,38 +32,37 @@ class GeometryDistance {
 
     // Bounds of an axis-aligned oriented rectangle; null for any other orientation.
     private static Rect getSideRectangle(Direction direction) {
-        boolean flag = Config.enabled;
-        double x, y, x2, y2;
+        double x, y, width, height;
 
         if (direction.getUpX() == 0.0 && direction.getUpY() == -1.0) {
             x = direction.getAnchorX();
             y = direction.getAnchorY() - direction.getHeight();
-            x2 = direction.getWidth();
-            y2 = direction.getHeight();
-            if (!flag) return new Rect(x, y, x2, y2);
+            width = direction.getWidth();
+            height = direction.getHeight();
+            if (!Config.enabled) return new Rect(x, y, width, height);
         }
         if (direction.getUpX() == 0.0 && direction.getUpY() == 1.0) {
             x = direction.getAnchorX() - direction.getWidth();
             y = direction.getAnchorY();
-            x2 = direction.getWidth();
-            y2 = direction.getHeight();
-            if (!flag) return new Rect(x, y, x2, y2);
+            width = direction.getWidth();
+            height = direction.getHeight();
+            if (!Config.enabled) return new Rect(x, y, width, height);
         }
         // A quarter turn swaps the sides, so the box width comes from the height and the box
         // height from the width, in the offsets as well as in the size.
         if (direction.getUpX() == 1.0 && direction.getUpY() == 0.0) {
             x = direction.getAnchorX();
             y = direction.getAnchorY();
-            x2 = direction.getHeight();
-            y2 = direction.getWidth();
-            if (!flag) return new Rect(x, y, x2, y2);
+            width = direction.getHeight();
+            height = direction.getWidth();
+            if (!Config.enabled) return new Rect(x, y, width, height);
         }
         if (direction.getUpX() == -1.0 && direction.getUpY() == 0.0) {
             x = direction.getAnchorX() - direction.getHeight();
             y = direction.getAnchorY() - direction.getWidth();
-            x2 = direction.getHeight();
-            y2 = direction.getWidth();
-            if (!flag) return new Rect(x, y, x2, y2);
+            width = direction.getHeight();
+            height = direction.getWidth();
+            if (!Config.enabled) return new Rect(x, y, width, height);
         }
         return null;
     }
@@ -136,7 +135,6 @@ class GeometryDistance {
     }
 
     private static double polygonDistance(Rect rect, Point[] bends) {
-        boolean flag = Config.enabled;
         Point topLeft = rect.getLocation();
         Point bottomLeft = new Point(topLeft.x, topLeft.y + rect.getHeight());
         Point bottomRight = new Point(bottomLeft.x + rect.getWidth(), bottomLeft.y);
@@ -154,17 +152,16 @@ class GeometryDistance {
             Segment seg = new Segment(bends[i], bends[(i + 1) % bends.length]);
             for (int j = 0; j < rectSegments.length; j++) {
                 min = Math.min(min, segmentDistance(seg, rectSegments[j]));
-                if (flag) {
+                if (Config.enabled) {
                     break;
                 }
             }
-            if (flag) break;
+            if (Config.enabled) break;
         }
         return min;
     }
 
     static double pointDistanceToPath(Direction direction, Point point) {
-        boolean flag = Config.enabled;
         if (isAxisAligned(direction)) {
             return pointDistanceToRect(getSideRectangle(direction), point);
         }
@@ -177,7 +174,7 @@ class GeometryDistance {
         double min = Double.MAX_VALUE;
         for (int i = 0; i < bends.length; i++) {
             min = Math.min(min, pointDistanceToSegment(new Segment(bends[i], bends[(i + 1) % bends.length]), point));
-            if (flag) {
+            if (Config.enabled) {
                 break;
             }
         }

@@ -140,20 +140,20 @@ public final class RouterRegistry {
      * Throws IllegalArgumentException for an unknown configName. The listener and refresh run only
      * when the connector actually switches configuration.
      */
-    public void detach(Connector cco, String configName) {
+    public void detach(Connector connector, String configName) {
         ActiveRegistry entry = (ActiveRegistry)configs.get(configName);
         if (entry == null) {
             throw new IllegalArgumentException();
         }
         
-        if (Connector.getConfiguration(cco) != entry) {
-            Connector.setConfiguration(cco, entry);
+        if (Connector.getConfiguration(connector) != entry) {
+            Connector.setConfiguration(connector, entry);
             // The listener is read from the newly set configuration, so it is the target
             // configuration's listener that is told about the change.
-            if (Connector.getConfiguration(cco).changeListener != null) {
-                Connector.getConfiguration(cco).changeListener.connectorChanged(cco);
+            if (Connector.getConfiguration(connector).changeListener != null) {
+                Connector.getConfiguration(connector).changeListener.connectorChanged(connector);
             }
-            cco.refresh();
+            connector.refresh();
         }
     }
 

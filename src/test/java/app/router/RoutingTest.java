@@ -25,7 +25,6 @@ public class RoutingTest {
     }
   }
 
-  // R1
   @Test
   public void switchesConnectorToRegisteredConfiguration() {
     RouterRegistry registry = Connector.getRegistry();
@@ -80,7 +79,6 @@ public class RoutingTest {
     assertFalse(registry.getNames().contains("plain"));
   }
 
-  // R2
   @Test
   public void routesLineCurveAndRectilinearPaths() {
     GeneralPath gp = new GeneralPath();
@@ -110,7 +108,6 @@ public class RoutingTest {
     return sb.toString();
   }
 
-  // R3
   @Test
   public void measuresDistances() {
     assertEquals(5, GeometryDistance.rectDistance(new Rect(0, 0, 10, 5), new Rect(13, 9, 7, 3)), 1e-9);
@@ -139,7 +136,6 @@ public class RoutingTest {
     assertEquals(2, GeometryDistance.distanceToPath(new Rect(12, 6, 1, 1), left), 1e-9);
   }
 
-  // R8
   @Test
   public void unlockAndRestoreLockPutBackSavedState() {
     Connection c = new Connection();
