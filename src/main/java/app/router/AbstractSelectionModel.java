@@ -29,8 +29,6 @@ abstract class AbstractSelectionModel extends GraphTraversal {
 
   // Advances the last pending cursor until items are ready; finished cursors are dropped.
   void pruneSelection() {
-    boolean y = Config.singlePass;
-
     while(this.readyItems.isEmpty() && !this.pendingItems.isEmpty()) {
       int off = this.pendingItems.size() - 1;
       ItemCursor ic = (ItemCursor)this.pendingItems.get(off);
@@ -41,7 +39,7 @@ abstract class AbstractSelectionModel extends GraphTraversal {
       }
 
       this.pendingItems.remove(off);
-      if(y) {
+      if(Config.singlePass) {
         break;
       }
     }

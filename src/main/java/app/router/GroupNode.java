@@ -18,13 +18,12 @@ final class GroupNode extends DiagramGraph implements Drawable {
    * after the first node.
    */
   public void paint(Graphics2D g) {
-    boolean y = Config.singlePass;
     NodeCursor it = nodes();
 
     while(it.hasCurrent()) {
       getRealizer(it.current()).paint(g);
       it.next();
-      if(y) {
+      if(Config.singlePass) {
         break;
       }
     }
@@ -35,13 +34,12 @@ final class GroupNode extends DiagramGraph implements Drawable {
    * Same traversal as paint(), but uses the realizers' sloppy painting.
    */
   public void paintQuick(Graphics2D g) {
-    boolean y = Config.singlePass;
     NodeCursor it = nodes();
 
     while(it.hasCurrent()) {
       getRealizer(it.current()).paintSloppy(g);
       it.next();
-      if(y) {
+      if(Config.singlePass) {
         break;
       }
     }

@@ -17,10 +17,9 @@ final class ItemIterator implements ItemCursor {
 	}
 
 	public boolean isDone() {
-		boolean flag = Config.enabled;
 		int count = this.items.size();
 
-		if (flag && this.index < count && !this.collection.items.isEmpty()) {
+		if (Config.enabled && this.index < count && !this.collection.items.isEmpty()) {
 			return (this.collection.items.isEmpty() ? 1 : 0) > count - 1;
 		}
 		// hand over items one at a time while the collection is empty

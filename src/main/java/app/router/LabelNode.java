@@ -20,11 +20,11 @@ class LabelNode extends Node {
     return (DiagramGraph)this.getGraph();
   }
 
-  public Node createCopy(Graph item) {
+  public Node createCopy(Graph target) {
     // Copying into a DiagramGraph copies the config; a null config stays null.
-    return item instanceof DiagramGraph ?
-      ((DiagramGraph)item).createNode(this.config == null ? null : this.config.copy()) :
-      super.createCopy(item);
+    return target instanceof DiagramGraph ?
+      ((DiagramGraph)target).createNode(this.config == null ? null : this.config.copy()) :
+      super.createCopy(target);
   }
 
   public String toString() {

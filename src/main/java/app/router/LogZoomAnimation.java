@@ -6,8 +6,8 @@ final class LogZoomAnimation extends AbstractAnimation {
   private final double targetZoom;
   private final AnimationListener listener;
   private final double logTarget;
-  private double startLogZoom;
-  private double logZoomDelta;
+  private double startZoom;
+  private double logStart;
 
   public LogZoomAnimation(GraphView view, double targetZoom, AnimationHook undoable, long duration, AnimationListener listener) {
     super(undoable, duration);
@@ -17,12 +17,12 @@ final class LogZoomAnimation extends AbstractAnimation {
     // Zooms are handled as base-2 logarithms and must be positive. Log of zero or a negative value
     // gives infinity or NaN.
     this.logTarget = Math.log(targetZoom) / LOG_2;
-    this.startLogZoom = view.getZoom();
+    this.startZoom = view.getZoom();
   }
 
   public void start() {
-    this.startLogZoom = this.view.getZoom();
-    this.logZoomDelta = Math.log(this.startLogZoom) / LOG_2;
+    this.startZoom = this.view.getZoom();
+    this.logStart = Math.log(this.startZoom) / LOG_2;
     super.start();
   }
 
@@ -30,7 +30,7 @@ final class LogZoomAnimation extends AbstractAnimation {
     if(coeff < 1.0D) {
       // Interpolates in log space, so zoom changes by a constant ratio. From 1 to 4, coeff 0.5
       // gives 2, not 2.5.
-      this.view.setZoom(Math.pow(2.0D, (1.0D - coeff) * this.logZoomDelta + coeff * this.logTarget));
+      this.view.setZoom(Math.pow(2.0D, (1.0D - coeff) * this.logStart + coeff * this.logTarget));
     }
 
     // Sets the exact target so pow rounding cannot leave a residue.
@@ -48,6 +48,6 @@ final class LogZoomAnimation extends AbstractAnimation {
    * Restores the zoom recorded by start(), or by the constructor if start() has not run.
    */
   void applyZoom() {
-    this.view.setZoom(this.startLogZoom);
+    this.view.setZoom(this.startZoom);
   }
 }

@@ -80,13 +80,13 @@ class MagnifierFigure implements Figure {
                     // Canvas figures are hidden while the lens renders and shown again by
                     // flushPending. The pair must stay together, or the figures remain hidden.
                     collectNodes();
-                    CompositeFigure lensG = owner.getDrawing();
-                    lens.setDrawing(lensG);
+                    CompositeFigure drawing = owner.getDrawing();
+                    lens.setDrawing(drawing);
                     lens.setSize(scratchSize, scratchSize);
                     lens.setZoom(magnification * scale);
                     lens.setCenter(center.x, center.y);
                     lens.setGraphics(scratchG);
-                    lensG.render(lens);
+                    drawing.render(lens);
                     flushPending();
 
                     // clear all pixels outside of the circle
@@ -129,8 +129,8 @@ class MagnifierFigure implements Figure {
     private void paintLens(Graphics2D g) {
         collectNodes();
 
-        CompositeFigure lensG = owner.getDrawing();
-        lens.setDrawing(lensG);
+        CompositeFigure drawing = owner.getDrawing();
+        lens.setDrawing(drawing);
         // 20 screen pixels in drawing units. At a scale of 2 this is 10.
         double inset = 20d / owner.canvas.getScale();
         lens.setSize((int)(2 * radius / owner.canvas.getScale()), (int)(2 * radius / owner.canvas.getScale()));
@@ -138,7 +138,7 @@ class MagnifierFigure implements Figure {
         lens.setCenter(center.x, center.y);
         lens.setSize((int)(2 * radius / owner.canvas.getScale()), (int)(2 * radius / owner.canvas.getScale() + inset));
         lens.setGraphics(g);
-        lensG.render(lens);
+        drawing.render(lens);
 
         flushPending();
     }
@@ -147,8 +147,8 @@ class MagnifierFigure implements Figure {
         Rectangle2D.Double r = new Rectangle2D.Double();
         // The radius is in screen pixels. For example, radius 100 at scale 2 gives a frame of 100
         // by 100 drawing units.
-        double radius2 = radius / owner.canvas.getScale();
-        r.setFrame(center.x - radius2, center.y - radius2, 2 * radius2, 2 * radius2);
+        double drawingRadius = radius / owner.canvas.getScale();
+        r.setFrame(center.x - drawingRadius, center.y - drawingRadius, 2 * drawingRadius, 2 * drawingRadius);
         return r;
     }
 

@@ -12,53 +12,53 @@ import q.core.GraphCopier;
  * Keeps forward and reverse maps between source and target elements of a copy.
  */
 final class SelectionStore {
-  final DiagramGraph sourceNodes;
+  final DiagramGraph sourceGraph;
   final ElementMapper mapper;
-  final DiagramGraph targetNodes;
-  private final ObjectMap nodeCache;
+  final DiagramGraph targetGraph;
   private final ObjectMap edgeCache;
-  private final ObjectMap nodeReverseCache;
+  private final ObjectMap nodeCache;
   private final ObjectMap edgeReverseCache;
+  private final ObjectMap nodeReverseCache;
 
-  SelectionStore(DiagramGraph sourceNodes, ElementMapper mapper, DiagramGraph targetNodes) {
-    this.sourceNodes = sourceNodes;
+  SelectionStore(DiagramGraph sourceGraph, ElementMapper mapper, DiagramGraph targetGraph) {
+    this.sourceGraph = sourceGraph;
     this.mapper = mapper;
-    this.targetNodes = targetNodes;
-    this.nodeCache = new ObjectMap();
+    this.targetGraph = targetGraph;
     this.edgeCache = new ObjectMap();
-    this.nodeReverseCache = new ObjectMap();
+    this.nodeCache = new ObjectMap();
     this.edgeReverseCache = new ObjectMap();
+    this.nodeReverseCache = new ObjectMap();
   }
 
-  Node getEdgeForNode(Node node) {
+  Node getSourceNode(Node target) {
     // Lookup in the reverse map that put() fills, from target back to source.
-    return (Node)this.edgeReverseCache.get(node);
+    return (Node)this.nodeReverseCache.get(target);
   }
 
-  Node getNodeForEdge(Node edge) {
-    return (Node)this.edgeCache.get(edge);
+  Node getTargetNode(Node source) {
+    return (Node)this.nodeCache.get(source);
   }
 
-  Edge getPortForNode(Edge node) {
-    return (Edge)this.nodeReverseCache.get(node);
+  Edge getSourceEdge(Edge target) {
+    return (Edge)this.edgeReverseCache.get(target);
   }
 
-  Edge getNodeForPort(Edge port) {
-    return (Edge)this.nodeCache.get(port);
+  Edge getTargetEdge(Edge source) {
+    return (Edge)this.edgeCache.get(source);
   }
 
-  void replaceAll(Collection sources, Collection targets) {
-    (new GraphCopier(this.createMapper())).copy(this.sourceNodes, Cursors.nodeCursor(sources), Cursors.edgeCursor(targets), this.targetNodes);
+  void replaceAll(Collection nodes, Collection edges) {
+    (new GraphCopier(this.createMapper())).copy(this.sourceGraph, Cursors.nodeCursor(nodes), Cursors.edgeCursor(edges), this.targetGraph);
   }
 
   /**
    * Empties all four maps together, so forward and reverse entries stay paired.
    */
   void clear() {
-    this.nodeCache.clear();
     this.edgeCache.clear();
-    this.nodeReverseCache.clear();
+    this.nodeCache.clear();
     this.edgeReverseCache.clear();
+    this.nodeReverseCache.clear();
   }
 
   /**
@@ -66,16 +66,16 @@ final class SelectionStore {
    * target's reverse entry stays.
    */
   void put(Node source, Node targetNode) {
-    this.edgeCache.put(source, targetNode);
-    this.edgeReverseCache.put(targetNode, source);
+    this.nodeCache.put(source, targetNode);
+    this.nodeReverseCache.put(targetNode, source);
   }
 
   /**
    * Same two-way bookkeeping as put(), using the other pair of maps.
    */
-  void putPort(Edge sourceNode, Edge targetNode) {
-    this.nodeCache.put(sourceNode, targetNode);
-    this.nodeReverseCache.put(targetNode, sourceNode);
+  void putEdge(Edge source, Edge target) {
+    this.edgeCache.put(source, target);
+    this.edgeReverseCache.put(target, source);
   }
 
   ElementMapper createMapper() {

@@ -18,10 +18,10 @@ class SelectionStoreMapper implements q.core.ElementMapper {
   }
 
   public void mapEdge(Edge source, Edge copy) {
-    store.putPort(source, copy);
+    store.putEdge(source, copy);
   }
 
   public Node getCopy(Node source) {
-    return store.getNodeForEdge(source);
+    return store.getTargetNode(source);
   }
 }

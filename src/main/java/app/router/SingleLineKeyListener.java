@@ -17,20 +17,18 @@ class SingleLineKeyListener extends KeyAdapter {
   }
 
   public void keyPressed(KeyEvent e) {
-    boolean y = Config.singlePass;
-    // Key code 10 is Enter. In single-line mode, Ctrl or Shift with Enter inserts a newline and
-    // plain Enter commits.
-    if(e.getKeyCode() == 10) {
+    // In single-line mode, Ctrl or Shift with Enter inserts a newline and plain Enter commits.
+    if(e.getKeyCode() == KeyEvent.VK_ENTER) {
       if(this.singleLineMode) {
         if(e.isControlDown() || e.isShiftDown()) {
           this.editor.insert("\n", this.editor.getCaretPosition());
-          if(!y) {
+          if(!Config.singlePass) {
             return;
           }
         }
 
         this.owner.finishEditing(true);
-        if(!y) {
+        if(!Config.singlePass) {
           return;
         }
       }
@@ -39,14 +37,14 @@ class SingleLineKeyListener extends KeyAdapter {
       // area.
       if(e.isControlDown() || e.isShiftDown()) {
         this.owner.finishEditing(true);
-        if(!y) {
+        if(!Config.singlePass) {
           return;
         }
       }
     }
 
-    // Key code 27 is Escape, which ends editing without committing.
-    if(e.getKeyCode() == 27) {
+    // Escape ends editing without committing.
+    if(e.getKeyCode() == KeyEvent.VK_ESCAPE) {
       this.owner.finishEditing(false);
     }
 

@@ -35,7 +35,6 @@ public class SwingSupportTest {
     }
   }
 
-  // W1
   @Test
   public void dragHandsOutContentAndClearsItAtTheEnd() throws Exception {
     DragAndDropSupport support = new DragAndDropSupport();
@@ -55,7 +54,6 @@ public class SwingSupportTest {
     assertNull(support.content);
   }
 
-  // W2
   @Test
   public void redoActionRedoesAndFollowsTheEdits() throws Exception {
     UndoSupport undo = new UndoSupport();
@@ -84,7 +82,6 @@ public class SwingSupportTest {
     SwingUtilities.processKeyBindings(e);
   }
 
-  // W3
   @Test
   public void enterCommitsAndEscapeDropsTheEdit() {
     TextEditorSupport single = new TextEditorSupport("ab", true);
@@ -112,7 +109,6 @@ public class SwingSupportTest {
     assertEquals("cd\n", multi.text);
   }
 
-  // W4
   @Test
   public void releaseStopsAndForgetsOnlyARunningTask() {
     PendingTaskOwner owner = new PendingTaskOwner();
@@ -130,7 +126,6 @@ public class SwingSupportTest {
     assertSame(t, PendingTaskOwner.getPendingTask(owner));
   }
 
-  // W5
   @Test
   public void scheduledUpdateRunsOnTheEventThread() throws Exception {
     final int[] runs = new int[1];
@@ -149,7 +144,6 @@ public class SwingSupportTest {
     assertEquals(1, runs[0]);
   }
 
-  // W6
   @Test
   public void graphicsCarriesItsContextUnderTheOneKey() {
     Graphics2D g = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
@@ -168,7 +162,6 @@ public class SwingSupportTest {
     }
   }
 
-  // W7
   @Test
   public void groupPaintsSecondOnTopWithinTheUnion() {
     GroupFigure group = new GroupFigure();
@@ -189,7 +182,6 @@ public class SwingSupportTest {
     return img;
   }
 
-  // W8
   @Test
   public void lensShowsTheCanvasMagnifiedInsideItsCircle() {
     GraphView canvas = new GraphView();

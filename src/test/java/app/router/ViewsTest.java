@@ -58,7 +58,7 @@ public class ViewsTest {
     return image.getRGB(x, y);
   }
 
-  // V1; an overlapping later node is the one found
+  // an overlapping later node is the one found
   @Test
   public void groupNodePaintsBoundsAndFindsNodes() {
     GroupNode group = new GroupNode();
@@ -73,7 +73,6 @@ public class ViewsTest {
     assertSame(c, group.findNodeAt(new Point2D.Double(27, 5)));
   }
 
-  // V2
   @Test
   public void labelNodeCopiesItsRealizer() {
     DiagramGraph g = new DiagramGraph();
@@ -95,7 +94,6 @@ public class ViewsTest {
     assertNull(h.getRealizer(bare.createCopy(h)));
   }
 
-  // V3
   @Test
   public void logZoomInterpolatesInLogSpace() {
     GraphView view = new GraphView();
@@ -112,7 +110,7 @@ public class ViewsTest {
     assertEquals(1, view.getZoom(), 0);
   }
 
-  // V4; the start centre is a copy, so going back to 0 finds it unchanged
+  // the start centre is a copy, so going back to 0 finds it unchanged
   @Test
   public void viewportMovesZoomAndCentreLinearly() {
     GraphView view = new GraphView();
@@ -125,7 +123,6 @@ public class ViewsTest {
     assertEquals(new Point2D.Double(0, 0), view.getCenter());
   }
 
-  // V5
   @Test
   public void boundsAnimationGrowsSnapshot() {
     GroupNode target = new GroupNode();
@@ -147,7 +144,6 @@ public class ViewsTest {
     assertEquals(Arrays.asList("added", "removed"), events.log);
   }
 
-  // V6
   @Test
   public void nodeLayerAnimationMovesSnapshot() {
     GroupNode layer = new GroupNode();
@@ -171,7 +167,7 @@ public class ViewsTest {
     assertEquals(Arrays.asList("added", "removed"), events.log);
   }
 
-  // V7: no project class extends AbstractSelectionModel, so the test gives the one collectItems
+  // no project class extends AbstractSelectionModel, so the test gives the one collectItems
   @Test
   public void selectionModelHandsOutItemsLastCursorFirst() {
     final Item n1 = new Item();
@@ -202,7 +198,6 @@ public class ViewsTest {
     assertEquals(Arrays.asList(m1), ready);
   }
 
-  // V8
   @Test
   public void selectionStoreCopiesAndMaps() {
     DiagramGraph src = new DiagramGraph();
@@ -214,14 +209,14 @@ public class ViewsTest {
     store.replaceAll(Arrays.asList(a, b), Arrays.asList(e));
     assertEquals(2, dst.nodeCount());
     assertEquals(1, dst.edgeCount());
-    Node ca = store.getNodeForEdge(a);
-    Edge ce = store.getNodeForPort(e);
+    Node ca = store.getTargetNode(a);
+    Edge ce = store.getTargetEdge(e);
     assertSame(dst, ca.getGraph());
     assertNotSame(src.getRealizer(a), dst.getRealizer(ca));
-    assertSame(a, store.getEdgeForNode(ca));
-    assertSame(b, store.getEdgeForNode(store.getNodeForEdge(b)));
+    assertSame(a, store.getSourceNode(ca));
+    assertSame(b, store.getSourceNode(store.getTargetNode(b)));
     assertSame(ca, ce.source());
-    assertSame(store.getNodeForEdge(b), ce.target());
-    assertSame(e, store.getPortForNode(ce));
+    assertSame(store.getTargetNode(b), ce.target());
+    assertSame(e, store.getSourceEdge(ce));
   }
 }
