@@ -16,37 +16,37 @@ import app.router.hierarchy.GraphHierarchy;
  */
 public class ContextAdapter implements HierarchyContext {
 
-  private GraphHierarchy context;
+  private GraphHierarchy hierarchy;
   private Graph graph;
 
-  public ContextAdapter(final GraphHierarchy context) {
-    // context must not be null, since its root graph is read here.
-    this(context, context.getRootGraph());
+  public ContextAdapter(final GraphHierarchy hierarchy) {
+    // hierarchy must not be null, since its root graph is read here.
+    this(hierarchy, hierarchy.getRootGraph());
   }
 
-  public ContextAdapter(final GraphHierarchy context,
+  public ContextAdapter(final GraphHierarchy hierarchy,
                         final Graph graph) {
-    this.context = context;
+    this.hierarchy = hierarchy;
     this.graph = graph;
   }
 
   public boolean isAcceptable(final WriteContext registry,
                               final Node node) {
-    return context.isGroupNode(node);
+    return hierarchy.isGroupNode(node);
   }
 
   public NodeList getInputs(final WriteContext registry,
                             final Node node) {
-    return new NodeList(context.getChildren(node));
+    return new NodeList(hierarchy.getChildren(node));
   }
 
   public Node getNode(final WriteContext registry) {
-    return context.getAnchorNode(graph);
+    return hierarchy.getAnchorNode(graph);
   }
 
   public Node getParent(final WriteContext registry,
                         final Node node) {
-    return context.getParentNode(node);
+    return hierarchy.getParentNode(node);
   }
 
   /**
@@ -59,13 +59,13 @@ public class ContextAdapter implements HierarchyContext {
     final NodeList path = new NodeList();
     path.add(nodeA);
     path.add(nodeB);
-    return context.getNearestCommonAncestor(path);
+    return hierarchy.getNearestCommonAncestor(path);
   }
 
   public ElementList createSerializedObject(final WriteContext registry,
                                             final Graph owner) {
     // This local hierarchy comes from owner and shadows the field.
-    final GraphHierarchy context = GraphHierarchy.forGraph(owner);
+    final GraphHierarchy hierarchy = GraphHierarchy.forGraph(owner);
     // With more than two stack entries, the second entry must be a Node. The owner's elements are
     // used only for a folder node, otherwise the list is empty. With two or fewer entries, the
     // whole registry graph is used.
@@ -73,7 +73,7 @@ public class ContextAdapter implements HierarchyContext {
       // skip the first entry; the second one decides whether the owner's elements are used
       final Iterator it = registry.getObjectStack().iterator();
       it.next();
-      if(context.isFolderNode((Node) it.next())) {
+      if(hierarchy.isFolderNode((Node) it.next())) {
         return new ElementList(owner.elements());
       } else {
         return new ElementList();
@@ -86,8 +86,8 @@ public class ContextAdapter implements HierarchyContext {
   public Graph getSourceGraph(final WriteContext registry,
                               final Node node) {
     // The contents of a folder node are read from its inner graph.
-    if(context.isFolderNode(node)) {
-      return context.getInnerGraph(node);
+    if(hierarchy.isFolderNode(node)) {
+      return hierarchy.getInnerGraph(node);
     }
     return registry.getGraph();
   }
@@ -95,8 +95,8 @@ public class ContextAdapter implements HierarchyContext {
   public Node getTarget(final WriteContext registry,
                         final Edge edge) {
     // Inter-edges report the real endpoint from the hierarchy, not the edge's own target.
-    if (context.isInterEdge(edge)) {
-      return context.getRealTarget(edge);
+    if (hierarchy.isInterEdge(edge)) {
+      return hierarchy.getRealTarget(edge);
     } else {
       return edge.target();
     }
@@ -104,8 +104,8 @@ public class ContextAdapter implements HierarchyContext {
 
   public Node getSource(WriteContext registry, Edge edge) {
     // Same rule as getTarget, applied to the source end.
-    if (context.isInterEdge(edge)) {
-      return context.getRealSource(edge);
+    if (hierarchy.isInterEdge(edge)) {
+      return hierarchy.getRealSource(edge);
     } else {
       return edge.source();
     }

@@ -64,9 +64,9 @@ public class GraphMLSerializers extends GraphMLHandler {
    */
   protected HierarchyContext createGraphContext(Graph graph, WriteRegistry registry) {
     if (graph instanceof DiagramGraph) {
-      final GraphHierarchy context = GraphHierarchy.forGraph(graph);
-      if (context != null) {
-        return new ContextAdapter(context, graph);
+      final GraphHierarchy hierarchy = GraphHierarchy.forGraph(graph);
+      if (hierarchy != null) {
+        return new ContextAdapter(hierarchy, graph);
       }
     }
     return null;
@@ -227,15 +227,15 @@ public class GraphMLSerializers extends GraphMLHandler {
   }
 
   protected GraphReader createSerializer(
-      final ReadRegistry reader, final Graph context) {
+      final ReadRegistry reader, final Graph graph) {
     // A DiagramGraph with a hierarchy is read by NodeShadowStyle, and one without a hierarchy by
     // FlatGraphReader. Other graphs go to the superclass.
-    if (context instanceof DiagramGraph) {
-      return GraphHierarchy.forGraph(context) != null
-          ? (GraphReader) new NodeShadowStyle()
-          : (GraphReader) new FlatGraphReader();
+    if (graph instanceof DiagramGraph) {
+      return GraphHierarchy.forGraph(graph) != null
+          ? new NodeShadowStyle()
+          : new FlatGraphReader();
     }
-    return super.createSerializer(reader, context);
+    return super.createSerializer(reader, graph);
   }
 
   protected void addReadNodeSerializers(

@@ -38,7 +38,7 @@ final class PngImageSerializer implements SerializationHandler {
                             final WriteContext context)
       throws GraphMLWriteException {
     final String content;
-    final ImageWriter iw = (ImageWriter) ImageIO
+    final ImageWriter iw = ImageIO
         .getImageWritersBySuffix("png").next();
     if (iw != null) {
       // The image is copied into an ARGB buffer at its own size. Its width and height must already
@@ -89,13 +89,13 @@ final class PngImageSerializer implements SerializationHandler {
     }
   }
 
-  public void serialize(final SerializationEvent entry)
+  public void serialize(final SerializationEvent event)
       throws GraphMLWriteException {
-    final Object obj = entry.getItem();
-    if (obj instanceof Image) {
-      writeImage((Image) obj, entry.getOutput(), entry.getContext());
+    final Object item = event.getItem();
+    if (item instanceof Image) {
+      writeImage((Image) item, event.getOutput(), event.getContext());
       // Only Image items are marked handled; all others are left for other handlers.
-      entry.setHandled(true);
+      event.setHandled(true);
     }
   }
 

@@ -70,7 +70,7 @@ public class GraphMLTest {
   }
 
   @Test
-  public void g1WritesRealizerDataAndAGroupAsANestedGraph() throws Exception {
+  public void writesRealizerDataAndAGroupAsANestedGraph() throws Exception {
     String xml = write(grouped());
     Element top = top(xml);
     assertEquals(1, children(top, "node").size());
@@ -87,7 +87,7 @@ public class GraphMLTest {
   }
 
   @Test
-  public void g2ReadsNodesEdgesGroupsAndRealizerDataBack() throws Exception {
+  public void readsNodesEdgesGroupsAndRealizerDataBack() throws Exception {
     String xml = write(grouped());
     DiagramGraph g = new DiagramGraph();
     GraphHierarchy h = new GraphHierarchy(g);
@@ -131,7 +131,7 @@ public class GraphMLTest {
   }
 
   @Test
-  public void g3AnAddedWriterOrReaderComesFirstUntilRemoved() throws Exception {
+  public void anAddedWriterOrReaderComesFirstUntilRemoved() throws Exception {
     ValueWriter upper = new StringValueWriter() {
       String text(Object value) {
         return ((String) value).toUpperCase();
@@ -167,7 +167,7 @@ public class GraphMLTest {
   }
 
   @Test
-  public void g4WritesFoldersAndInterEdgesThroughTheHierarchy() throws Exception {
+  public void writesFoldersAndInterEdgesThroughTheHierarchy() throws Exception {
     DiagramGraph g = new DiagramGraph();
     GraphHierarchy h = new GraphHierarchy(g);
     Node outside = node(g, "outside", Color.RED, 0);
@@ -196,7 +196,7 @@ public class GraphMLTest {
   }
 
   @Test
-  public void g5WritesAnIconImageAsBase64PngAndReadsItBack() throws Exception {
+  public void writesAnIconImageAsBase64PngAndReadsItBack() throws Exception {
     BufferedImage image = new BufferedImage(2, 3, BufferedImage.TYPE_INT_ARGB);
     image.setRGB(1, 2, 0xff00ff00);
     DiagramGraph g = new DiagramGraph();
