@@ -9,7 +9,7 @@ interface LabelMeasurer {
 
   Direction getContentBounds(LabelModel model);
 
-  Direction getTextBounds(LabelModel model);
+  Direction getIconBounds(LabelModel model);
 
   void layoutText(LabelModel model, FontRenderContext frc);
 

@@ -493,7 +493,7 @@ class LabelRenderer extends BaseRenderer implements LabelPainter, LabelMeasurer
    }
 
    @Override
-   public Direction getTextBounds(LabelModel labelmodel)
+   public Direction getIconBounds(LabelModel labelmodel)
    {
       if (adjustsBounds())
       {

@@ -109,7 +109,7 @@ public class LabelTest {
     assertEquals(Math.max(line.width, 16) + 4, stacked.width, 1e-9);
     assertEquals(th + 16 + 4 + 4, stacked.height, 1e-9);
     assertEquals(2 + (Math.max(line.width, 16) - 16) / 2,
-        R.getTextBounds(stacked).getAnchorX(), 1e-9);
+        R.getIconBounds(stacked).getAnchorX(), 1e-9);
   }
 
   @Test
